@@ -1,0 +1,50 @@
+package com.dy.chp_sp_user.ui.my;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.dy.chp_sp_user.R;
+
+public class AboutActivity_ViewBinding<T extends AboutActivity> implements Unbinder {
+  protected T target;
+
+  private View titleLeftView;
+
+  public AboutActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    view = finder.findRequiredView(source, R.id.title_left, "field 'titleLeft' and method 'onViewClicked'");
+    target.titleLeft = finder.castView(view, R.id.title_left, "field 'titleLeft'", TextView.class);
+    titleLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.titleCentre = finder.findRequiredViewAsType(source, R.id.title_centre, "field 'titleCentre'", TextView.class);
+    target.titleRight = finder.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
+    target.versionNumber = finder.findRequiredViewAsType(source, R.id.version_number, "field 'versionNumber'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleLeft = null;
+    target.titleCentre = null;
+    target.titleRight = null;
+    target.versionNumber = null;
+
+    titleLeftView.setOnClickListener(null);
+    titleLeftView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.dy.chp_sp_user.ui.view.widget.hellocharts.formatter;
+
+import com.dy.chp_sp_user.ui.view.widget.hellocharts.model.PointValue;
+
+/**
+ * Same contract as AxisValueFormatter: write into the array and return the characters written.
+ */
+public interface LineChartValueFormatter {
+
+    /**
+     * Formats the label of a chart point into the given character array and returns the number of characters written.
+     */
+    int formatChartValue(char[] label, PointValue pointValue);
+}
