@@ -23,9 +23,17 @@ import org.json.JSONObject;
 public class RequestData {
 
 
+    /**
+     * The system property chp.server, where set, takes the place of the URL's scheme and host.
+     */
+    public static String url(String url) {
+        String server = System.getProperty("chp.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     public void postRequest(final Context mActivity, String Url, Object model, final RequestCallback requestCallback) {
         final String json = JsonUtil.bean2Json(model);
-        OkGo.<String>post(Url).tag(this).upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(url(Url)).tag(this).upJson(json).execute(new StringCallback() {
 
             @Override
             public void onSuccess(String s, Call call, Response response) {
@@ -72,7 +80,7 @@ public class RequestData {
     public void postFile(final Context mActivity, String Url, List<File> files, final RequestCallback requestCallback) {
 
 
-        OkGo.<String>post(Url).tag(this).
+        OkGo.<String>post(url(Url)).tag(this).
                 addFileParams("file_name", files).
                 execute(new StringCallback() {
                     @Override
