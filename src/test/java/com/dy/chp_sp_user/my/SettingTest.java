@@ -1,0 +1,150 @@
+package com.dy.chp_sp_user.my;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dy.chp_sp_user.R;
+import com.dy.chp_sp_user.StubServer;
+import com.dy.chp_sp_user.ui.login.LoginActivity;
+import com.dy.chp_sp_user.ui.my.AboutActivity;
+import com.dy.chp_sp_user.ui.my.ModifyPwdActivity;
+import com.dy.chp_sp_user.ui.my.RenameActivity;
+import com.dy.chp_sp_user.ui.my.SettingActivity;
+import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings screen and what it opens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    @Rule
+    public StubServer server = new StubServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SettingActivity setting;
+
+    @Before
+    public void openSettings() {
+        StubServer.signIn(app);
+        Intent intent = new Intent(app, SettingActivity.class).putExtra("PHONE_URL", "").putExtra("NAME", "张明");
+        setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    }
+
+    private <T extends Activity> T next(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void renameShowsTheNewName() {
+        setting.findViewById(R.id.all_name).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(setting).getNextStartedActivityForResult();
+        RenameActivity rename = next(RenameActivity.class, started.intent);
+        assertEquals("张明", text(rename, R.id.et_name));
+        ((EditText) rename.findViewById(R.id.et_name)).setText("张明亮");
+        rename.findViewById(R.id.btn_save).performClick();
+        StubServer.until(rename::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, SharedPreferencesUtil.getData(app, "change_3", 1));
+        shadowOf(setting).receiveResult(started.intent, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("张明亮", text(setting, R.id.name));
+    }
+
+    @Test
+    public void emptyNameIsRefused() {
+        setting.findViewById(R.id.all_name).performClick();
+        RenameActivity rename = next(RenameActivity.class, shadowOf(setting).getNextStartedActivityForResult().intent);
+        rename.findViewById(R.id.iv_name_del).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("  ");
+        rename.findViewById(R.id.btn_save).performClick();
+        assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
+    }
+
+    private ModifyPwdActivity changePassword(String oldPwd, String newPwd) {
+        setting.findViewById(R.id.all_change_pwd).performClick();
+        ModifyPwdActivity modify = next(ModifyPwdActivity.class, shadowOf(setting).getNextStartedActivity());
+        ((EditText) modify.findViewById(R.id.et_old_pwd)).setText(oldPwd);
+        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(newPwd);
+        modify.findViewById(R.id.btn_save).performClick();
+        return modify;
+    }
+
+    @Test
+    public void wrongOldPasswordShowsTheServersInfo() {
+        ModifyPwdActivity modify = changePassword("111111", "654321");
+        StubServer.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(modify.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersion() {
+        setting.findViewById(R.id.all_about).performClick();
+        AboutActivity about = next(AboutActivity.class, shadowOf(setting).getNextStartedActivity());
+        assertEquals("V1.1.2", text(about, R.id.version_number));
+        about.findViewById(R.id.title_left).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void newHeadPhotoIsUploadedSavedAndServed() throws Exception {
+        setting.findViewById(R.id.all_photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(setting).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        byte[] image = "a picked picture".getBytes(StandardCharsets.UTF_8);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
+        shadowOf(setting).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        StubServer.until(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, SharedPreferencesUtil.getData(app, "change_3", 1));
+        String name = null;
+        for (String line : server.log()) {
+            if (line.startsWith("served upfile.jsp ")) name = line.substring(18);
+        }
+        try (InputStream in = new URL(System.getProperty("chp.server") + "/file/chp/sp/spu_head/" + name).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != -1; ) out.write(b);
+            assertArrayEquals(image, out.toByteArray());
+        }
+    }
+
+    @Test
+    public void logOutOpensLoginOnceWithoutToken() {
+        setting.findViewById(R.id.btn_exit_login).performClick();
+        assertTrue(setting.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(setting).getNextStartedActivity());
+        assertEquals("", SharedPreferencesUtil.getData(app, "tokey", ""));
+    }
+}
