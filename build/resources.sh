@@ -3,7 +3,7 @@
 # R.java and the resource table that Robolectric loads.
 set -euo pipefail
 T=${1:-target}
-mkdir -p "$T/classes" "$T/aar-res" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res_args=()
 packages=()
 for aar in "$T"/aars/*.aar; do
@@ -12,8 +12,11 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$T/classes"; fi
+    # Robolectric's own AARs (androidx.test) belong to the tests alone.
+    case "$name" in androidx.test.*) out="$T/test-classes" ;; *) out="$T/classes" ;; esac
+    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$out"; fi
   fi
+  case "$name" in androidx.test.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

@@ -3,7 +3,7 @@ package com.dy.chp_sp_user.presenter;
 import android.util.Log;
 
 import com.dy.chp_sp_user.bean.Bean;
-import com.dy.chp_sp_user.im.login.JsonUtil;
+import com.dy.chp_sp_user.utlis.JsonUtil;
 import com.dy.chp_sp_user.model.SetPasswordModel;
 import com.dy.chp_sp_user.service.Params;
 import com.dy.chp_sp_user.service.RequestData;
