@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
+import com.dy.chp_sp_user.im.DemoCache;
 import com.dy.chp_sp_user.ui.login.LoginActivity;
 import com.dy.chp_sp_user.ui.my.AboutActivity;
 import com.dy.chp_sp_user.ui.my.ModifyPwdActivity;
@@ -60,18 +61,24 @@ public class SettingTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Clicks and lets the main looper run, so ButterKnife's click debouncing is reset. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
     public void renameShowsTheNewName() {
-        setting.findViewById(R.id.all_name).performClick();
+        click(setting, R.id.all_name);
         ShadowActivity.IntentForResult started = shadowOf(setting).getNextStartedActivityForResult();
         RenameActivity rename = next(RenameActivity.class, started.intent);
         assertEquals("张明", text(rename, R.id.et_name));
         ((EditText) rename.findViewById(R.id.et_name)).setText("张明亮");
-        rename.findViewById(R.id.btn_save).performClick();
+        click(rename, R.id.btn_save);
         StubServer.until(rename::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, SharedPreferencesUtil.getData(app, "change_3", 1));
@@ -81,22 +88,21 @@ public class SettingTest {
 
     @Test
     public void emptyNameIsRefused() {
-        setting.findViewById(R.id.all_name).performClick();
+        click(setting, R.id.all_name);
         RenameActivity rename = next(RenameActivity.class, shadowOf(setting).getNextStartedActivityForResult().intent);
-        rename.findViewById(R.id.iv_name_del).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(rename, R.id.iv_name_del);
         ((EditText) rename.findViewById(R.id.et_name)).setText("  ");
-        rename.findViewById(R.id.btn_save).performClick();
+        click(rename, R.id.btn_save);
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(rename.isFinishing());
     }
 
     private ModifyPwdActivity changePassword(String oldPwd, String newPwd) {
-        setting.findViewById(R.id.all_change_pwd).performClick();
+        click(setting, R.id.all_change_pwd);
         ModifyPwdActivity modify = next(ModifyPwdActivity.class, shadowOf(setting).getNextStartedActivity());
         ((EditText) modify.findViewById(R.id.et_old_pwd)).setText(oldPwd);
         ((EditText) modify.findViewById(R.id.et_new_pwd)).setText(newPwd);
-        modify.findViewById(R.id.btn_save).performClick();
+        click(modify, R.id.btn_save);
         return modify;
     }
 
@@ -110,16 +116,16 @@ public class SettingTest {
 
     @Test
     public void aboutShowsTheVersion() {
-        setting.findViewById(R.id.all_about).performClick();
+        click(setting, R.id.all_about);
         AboutActivity about = next(AboutActivity.class, shadowOf(setting).getNextStartedActivity());
         assertEquals("V1.1.2", text(about, R.id.version_number));
-        about.findViewById(R.id.title_left).performClick();
+        click(about, R.id.title_left);
         assertTrue(about.isFinishing());
     }
 
     @Test
     public void newHeadPhotoIsUploadedSavedAndServed() throws Exception {
-        setting.findViewById(R.id.all_photo).performClick();
+        click(setting, R.id.all_photo);
         ShadowActivity.IntentForResult pick = shadowOf(setting).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         byte[] image = "a picked picture".getBytes(StandardCharsets.UTF_8);
@@ -140,11 +146,13 @@ public class SettingTest {
     }
 
     @Test
-    public void logOutOpensLoginOnceWithoutToken() {
-        setting.findViewById(R.id.btn_exit_login).performClick();
+    public void logOutOpensLoginOnceWithoutTokenOrImAccount() {
+        DemoCache.setAccount("sp1001");
+        click(setting, R.id.btn_exit_login);
         assertTrue(setting.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(setting).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtil.getData(app, "tokey", ""));
+        assertNull(DemoCache.getAccount());
     }
 }

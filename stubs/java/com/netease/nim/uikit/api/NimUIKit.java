@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase NIM UIKit's NimUIKit (not served), a plain stand-in of the IM sign-in
  * host: a login succeeds for a non-empty account and token and fails with 302 otherwise, answering
- * on the main thread. Sessions opened are kept, most recent first.
+ * on the main thread; logout() signs out. Sessions opened are kept, most recent first.
  */
 package com.netease.nim.uikit.api;
 
@@ -42,6 +42,11 @@ public class NimUIKit {
                 return true;
             }
         };
+    }
+
+    /** Signs the account out. */
+    public static void logout() {
+        account = null;
     }
 
     public static String getAccount() {

@@ -85,7 +85,7 @@ public class PersonalCenterFragment extends Fragment {
                 .error(R.drawable.default_service_photo);
         Glide.with(this.getContext())
                 .applyDefaultRequestOptions(options)
-                .load("https://service.example/file/chp/sp/spu_head/" + getUserInfoBean.getHead_photo()).into(civPhoto);
+                .load(RequestData.url("https://service.example/file/chp/sp/spu_head/" + getUserInfoBean.getHead_photo())).into(civPhoto);
     }
 
     private void getUserInfo() {

@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
             RequestOptions options = new RequestOptions().error(R.drawable.default_service_photo);
             // The path is appended to the fixed base address as given. If loading fails, the
             // default service photo is shown.
-            Glide.with(this).applyDefaultRequestOptions(options).load("https://app.example/file/chp/sp/spu_head/" + phone_url).into(civPhoto);
+            Glide.with(this).applyDefaultRequestOptions(options).load(RequestData.url("https://app.example/file/chp/sp/spu_head/" + phone_url)).into(civPhoto);
             tvName.setText(CommonUtils.valueOf2(name));
         }
 
@@ -126,7 +126,6 @@ public class SettingActivity extends BaseActivity {
                 // response is ignored.
                 registration();
                 onLogout();
-                startActivity(new Intent(this, LoginActivity.class));
                 break;
             default:
                 break;
