@@ -107,6 +107,16 @@ public class SettingTest {
     }
 
     @Test
+    public void rightOldPasswordChangesIt() {
+        ModifyPwdActivity modify = changePassword("123456", "654321");
+        StubServer.until(modify::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        // the server now holds the new password: it is accepted as the old one
+        modify = changePassword("654321", "123456");
+        StubServer.until(modify::isFinishing);
+    }
+
+    @Test
     public void wrongOldPasswordShowsTheServersInfo() {
         ModifyPwdActivity modify = changePassword("111111", "654321");
         StubServer.until(() -> ShadowToast.getTextOfLatestToast() != null);
