@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +26,12 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        PushAgent.getInstance(this).register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                SharedPreferencesUtil.setData(App.this, SharedPreferencesUtil.UMENG_TOKEN, deviceToken);
+            }
+        });
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ public class SetPasswordPresenter {
                     case 0:
                         SharedPreferencesUtil.setData(mContext, "password", pwd);
                         LoginPresenter loginPresenter = new LoginPresenter(mContext);
-                        loginPresenter.login(token, pwd);
+                        loginPresenter.login(mContext.getIntent().getStringExtra("accid"), token);
                         mContext.finish();
                         break;
                     case 1:
