@@ -11,6 +11,7 @@ import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.im.DemoCache;
 import com.dy.chp_sp_user.ui.login.LoginActivity;
+import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.ui.my.AboutActivity;
 import com.dy.chp_sp_user.ui.my.ModifyPwdActivity;
 import com.dy.chp_sp_user.ui.my.RenameActivity;
@@ -107,13 +108,19 @@ public class SettingTest {
     }
 
     @Test
-    public void rightOldPasswordChangesIt() {
+    public void rightOldPasswordChangesItAndTheNewOneLogsIn() {
         ModifyPwdActivity modify = changePassword("123456", "654321");
         StubServer.until(modify::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        // the server now holds the new password: it is accepted as the old one
-        modify = changePassword("654321", "123456");
-        StubServer.until(modify::isFinishing);
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("654321");
+        click(login, R.id.btn_login);
+        StubServer.until(login::isFinishing);
+        Intent started;
+        do {
+            started = shadowOf(login).getNextStartedActivity();
+        } while (!MainActivity.class.getName().equals(started.getComponent().getClassName()));
     }
 
     @Test
