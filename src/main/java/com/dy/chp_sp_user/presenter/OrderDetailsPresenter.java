@@ -68,7 +68,7 @@ public class OrderDetailsPresenter {
 
     private void initTimePicker() {
         Calendar calendar2 = new GregorianCalendar();
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date daystart = null;
         try {
             if (TextUtils.isEmpty(bean.getPlan_serv_time())) {

@@ -393,7 +393,7 @@ public class OrderServiceDetailsActivity extends BaseActivity {
     private void setDateInfo(String startTime, TextView tv) {
         try {
 
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date d1 = new Date(System.currentTimeMillis());
             Date d2 = df.parse(startTime);
 

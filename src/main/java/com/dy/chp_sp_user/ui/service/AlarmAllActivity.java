@@ -124,6 +124,7 @@ public class AlarmAllActivity extends BaseActivity {
                 switch (tab.getPosition()) {
                     case 0:
                         if(threeListBean!=null){
+                            alarmListBean=threeListBean;
                             adapater = new AlarmAdapater(AlarmAllActivity.this, threeListBean.getResult_table());
                             lv.setAdapter(adapater);
                         }else {
@@ -134,6 +135,7 @@ public class AlarmAllActivity extends BaseActivity {
                         break;
                     case 1:
                         if(sevenListBean!=null){
+                            alarmListBean=sevenListBean;
                             adapater = new AlarmAdapater(AlarmAllActivity.this, sevenListBean.getResult_table());
                             lv.setAdapter(adapater);
                         }else {
@@ -143,6 +145,7 @@ public class AlarmAllActivity extends BaseActivity {
                         break;
                     case 2:
                         if(fourteenListBean!=null){
+                            alarmListBean=fourteenListBean;
                             adapater = new AlarmAdapater(AlarmAllActivity.this, fourteenListBean.getResult_table());
                             lv.setAdapter(adapater);
                         }else {
