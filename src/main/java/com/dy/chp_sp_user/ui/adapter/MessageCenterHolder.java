@@ -27,8 +27,8 @@ class MessageCenterHolder extends BaseViewHolder<MessageCenterModel> {
         super.setData(object);
         name.setText(object.getSj());
         type.setText(object.getLx());
-        time.setText(object.getJe());
-        action.setText(object.getYe());
+        time.setText(object.getYe());
+        action.setText(object.getJe());
     }
 
     @Override

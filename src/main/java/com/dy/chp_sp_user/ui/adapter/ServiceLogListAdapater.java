@@ -49,8 +49,8 @@ public class ServiceLogListAdapater extends BaseAdapter {
         ServiceLogBean.LogListBean log = mData.get(position);
         ((TextView) convertView.findViewById(R.id.name)).setText(CommonUtils.valueOf(log.getOper_person_name()));
         convertView.findViewById(R.id.iv_type).setBackgroundResource(SelectUtli.oper_person_type(log.getOper_person_type()));
-        ((TextView) convertView.findViewById(R.id.tv_action)).setText(SelectUtli.oper_type(log.getOper_type())
-                + " " + CommonUtils.valueOf(log.getOper_content()));
+        ((TextView) convertView.findViewById(R.id.tv_action)).setText((SelectUtli.oper_type(log.getOper_type())
+                + " " + CommonUtils.valueOf(log.getOper_content())).trim());
         ((TextView) convertView.findViewById(R.id.time)).setText(CommonUtils.valueOf(log.getOper_time()));
         return convertView;
     }

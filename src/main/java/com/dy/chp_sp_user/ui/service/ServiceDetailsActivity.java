@@ -435,7 +435,7 @@ public class ServiceDetailsActivity extends BaseActivity {
      * The raw time string is shown as-is, unlike setView, which reformats it to "MM-dd HH:mm".
      */
     public void setTime(String time) {
-        setDateInfo(time,tvSurplusTime);
+        setDateInfo(time + ":00",tvSurplusTime);
         tvServiceTime.setText(time);
     }
 
