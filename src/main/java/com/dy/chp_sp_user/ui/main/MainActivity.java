@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.base.BaseActivity;
+import com.dy.chp_sp_user.ui.receiving.OrderReceivingFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabs() {
+        addTab("接单", new OrderReceivingFragment());
     }
 
     private void addTab(String title, Fragment fragment) {
