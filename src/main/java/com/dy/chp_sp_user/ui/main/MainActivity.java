@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.base.BaseActivity;
+import com.dy.chp_sp_user.ui.receiving.OrderReceivingFragment;
 import com.dy.chp_sp_user.ui.service.ServiceFragment;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabs() {
+        addTab("接单", new OrderReceivingFragment());
         addTab("服务", new ServiceFragment());
     }
 
