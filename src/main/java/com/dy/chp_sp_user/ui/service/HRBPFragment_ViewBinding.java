@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
 import com.dy.chp_sp_user.R;
-import com.dy.chp_sp_user.ui.view.widget.hellocharts.view.LineChartView;
+import lecho.lib.hellocharts.view.LineChartView;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**

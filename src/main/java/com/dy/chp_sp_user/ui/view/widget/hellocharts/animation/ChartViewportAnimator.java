@@ -1,6 +1,6 @@
 package com.dy.chp_sp_user.ui.view.widget.hellocharts.animation;
 
-import com.dy.chp_sp_user.ui.view.widget.hellocharts.model.Viewport;
+import lecho.lib.hellocharts.model.Viewport;
 
 /**
  * Animates the chart's viewport from a start viewport to a target viewport.

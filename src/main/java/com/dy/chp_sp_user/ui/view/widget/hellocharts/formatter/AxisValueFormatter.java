@@ -1,6 +1,6 @@
 package com.dy.chp_sp_user.ui.view.widget.hellocharts.formatter;
 
-import com.dy.chp_sp_user.ui.view.widget.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.AxisValue;
 
 /**
  * Both methods write into a caller-supplied char array and return the count. Callers read only

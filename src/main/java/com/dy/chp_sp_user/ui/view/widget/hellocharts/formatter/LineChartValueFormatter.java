@@ -1,6 +1,6 @@
 package com.dy.chp_sp_user.ui.view.widget.hellocharts.formatter;
 
-import com.dy.chp_sp_user.ui.view.widget.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.model.PointValue;
 
 /**
  * Same contract as AxisValueFormatter: write into the array and return the characters written.

@@ -1,0 +1,50 @@
+package com.dy.chp_sp_user.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.dy.chp_sp_user.R;
+
+/**
+ * 健康档案选项卡 The health record's endless tab strip: item i shows tab i % 3 (basics, blood
+ * pressure, sleep), the selected item in full and the others faded.
+ */
+public class ImageAdapter extends BaseAdapter {
+    private static final int[] TABS = {R.drawable.tab_hr_basics, R.drawable.tab_hr_bp, R.drawable.tab_hr_sleep};
+    private Context mContext;
+    private int selectItem;
+
+    public ImageAdapter(Context context) {
+        mContext = context;
+    }
+
+    public void setSelectItem(int selectItem) {
+        this.selectItem = selectItem;
+    }
+
+    @Override
+    public int getCount() {
+        return Integer.MAX_VALUE;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return TABS[position % 3];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView = convertView == null ? new ImageView(mContext) : (ImageView) convertView;
+        imageView.setImageResource(TABS[position % 3]);
+        imageView.setAlpha(position == selectItem ? 1f : .4f);
+        return imageView;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x's ColorTemplate (com.github.mikephil.charting, not served).
+ */
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+public class ColorTemplate {
+    public static int getHoloBlue() {
+        return Color.rgb(51, 181, 229);
+    }
+}
