@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 
 /**
- * 横向列表 A row of an adapter's item views, bottom-aligned, that scrolls sideways.
+ * 横向列表: a row of an adapter's item views, bottom-aligned, that scrolls sideways.
  */
 public class HorizontalListView extends HorizontalScrollView {
     private LinearLayout row;

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.dy.chp_sp_user.R;
 
 /**
- * 健康档案选项卡 The health record's endless tab strip: item i shows tab i % 3 (basics, blood
- * pressure, sleep), the selected item in full and the others faded.
+ * 健康档案选项卡: an endless strip where item i shows tab i % 3 (basics, blood pressure, sleep), the
+ * selected item in full and the others faded.
  */
 public class ImageAdapter extends BaseAdapter {
     private static final int[] TABS = {R.drawable.tab_hr_basics, R.drawable.tab_hr_bp, R.drawable.tab_hr_sleep};
