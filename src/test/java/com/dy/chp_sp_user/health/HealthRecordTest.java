@@ -134,12 +134,22 @@ public class HealthRecordTest {
         assertEquals("2026-12-15 08:20:00  血压计推送", text(d, R.id.tv_date));
     }
 
+    /** The sleep tab of member 2001 once its three reports have arrived. */
+    private View sleepTab(HealthRecordActivity activity) {
+        View sleep = tab(activity, 2);
+        StubServer.until(() -> bars(sleep).getChildCount() == 3);
+        return sleep;
+    }
+
+    private static ViewGroup bars(View sleep) {
+        return (ViewGroup) ((ViewGroup) sleep.findViewById(R.id.hlv)).getChildAt(0);
+    }
+
     @Test
     public void sleepShowsOneBarPerReportAndAllReports() {
         HealthRecordActivity activity = open("T03104", "王大爷", "2001");
-        View sleep = tab(activity, 2);
-        ViewGroup bars = (ViewGroup) ((ViewGroup) sleep.findViewById(R.id.hlv)).getChildAt(0);
-        StubServer.until(() -> bars.getChildCount() == 3);
+        View sleep = sleepTab(activity);
+        ViewGroup bars = bars(sleep);
         assertEquals("72", text(bars.getChildAt(0), R.id.tv_sleep_score));
         assertEquals("12-13", text(bars.getChildAt(0), R.id.tv_date));
         assertEquals("周日", text(bars.getChildAt(0), R.id.tv_week));
@@ -159,8 +169,7 @@ public class HealthRecordTest {
     @Test
     public void aSleepReportShowsItsStatsAndCharts() {
         HealthRecordActivity activity = open("T03104", "王大爷", "2001");
-        tab(activity, 2).findViewById(R.id.all_sleep).performClick();
-        StubServer.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        sleepTab(activity).findViewById(R.id.all_sleep).performClick();
         AllSleepLogActivity all = next(activity, AllSleepLogActivity.class);
         clickItem((ListView) all.findViewById(R.id.listview), 1);
         SleepDetailsActivity detail = next(all, SleepDetailsActivity.class);
