@@ -71,16 +71,16 @@ public class MessageListAdapter<T> extends BaseAdapter {
         }
         //赋值
         switch (mData.get(position).getChat_person_type()) {
-            // chat_person_type 1, 2 and 3 pick the user, sp user and org user name. Any other
+            // chat_person_type 1, 2 and 3 pick the user, org user and sp user name. Any other
             // value leaves name as the recycled row had it.
             case 1:
                 holder.name.setText(mData.get(position).getUser_name());
                 break;
             case 2:
-                holder.name.setText(mData.get(position).getSp_user_name());
+                holder.name.setText(mData.get(position).getOrg_user_name());
                 break;
             case 3:
-                holder.name.setText(mData.get(position).getOrg_user_name());
+                holder.name.setText(mData.get(position).getSp_user_name());
                 break;
             default:
                 break;

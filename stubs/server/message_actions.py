@@ -1,0 +1,45 @@
+"""The server stand-in's message actions: a ticket's messages, leaving one, and the notices."""
+import time
+
+from server import Refused, action, db, user_of
+
+PICS = ["pic_%d" % i for i in range(1, 11)]
+
+
+def ticket_of(user, oid):
+    """The staff member's ticket oid (the messages live in its chat_list)."""
+    for ticket in db["tickets"]["tickets"]:
+        if ticket["oid"] == oid and ticket["belong_sp_user_oid"] == user["oid"]:
+            return ticket
+    raise Refused("工单不存在")
+
+
+@action("getChatList")
+def get_chat_list(params):
+    ticket = ticket_of(user_of(params.get("token_dt_did")), params.get("ticket_oid"))
+    return {"chat_list": ticket["chat_list"]}
+
+
+@action("chatTicket")
+def chat_ticket(params):
+    user = user_of(params.get("token_dt_did"))
+    ticket = ticket_of(user, params.get("ticket_oid"))
+    pics = {p: params[p] for p in PICS if params.get(p)}
+    if not params.get("content") and not pics:
+        raise Refused("留言内容不能为空")
+    chat = {"chat_num": len(ticket["chat_list"]) + 1, "ticket_status": ticket["ticket_status"],
+            "content": params.get("content") or "", "chat_person_type": 3, "user_name": "",
+            "sp_user_name": user["name"], "org_user_name": "",
+            "chat_time": time.strftime("%Y-%m-%d %H:%M:%S")}
+    chat.update(pics)
+    ticket["chat_list"].append(chat)
+    return {"info": "留言成功"}
+
+
+@action("getNoticeList")
+def get_notice_list(params):
+    user = user_of(params.get("token_dt_did"))
+    notices = [n for n in db["notices"]["notices"]
+               if n["app_type"] == params.get("app_type") and n["user_oid"] in (0, user["oid"])]
+    notices.sort(key=lambda n: n["send_time"], reverse=True)
+    return {"result_table": [{k: n[k] for k in ("title", "text", "notif_type", "send_time")} for n in notices]}
