@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase NIM UIKit's NimUIKit (not served), a plain stand-in of the IM sign-in
  * host: a login succeeds for a non-empty account and token and fails with 302 otherwise, answering
- * on the main thread. Sessions opened are kept, most recent first.
+ * on the main thread. Sessions opened are kept per signed-in account, most recent first.
  */
 package com.netease.nim.uikit.api;
 
@@ -15,12 +15,14 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class NimUIKit {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static String account;
-    private static final List<String> sessions = new ArrayList<>();
+    private static final Map<String, List<String>> sessions = new HashMap<>();
 
     public static AbortableFuture<LoginInfo> login(final LoginInfo info, final RequestCallback<LoginInfo> callback) {
         final Runnable answer = new Runnable() {
@@ -49,11 +51,14 @@ public class NimUIKit {
     }
 
     public static void startP2PSession(Context context, String account) {
-        sessions.remove(account);
-        sessions.add(0, account);
+        getSessions().remove(account);
+        getSessions().add(0, account);
     }
 
     public static List<String> getSessions() {
-        return sessions;
+        if (!sessions.containsKey(account)) {
+            sessions.put(account, new ArrayList<String>());
+        }
+        return sessions.get(account);
     }
 }

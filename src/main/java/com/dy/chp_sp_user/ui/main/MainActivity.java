@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.base.BaseActivity;
+import com.dy.chp_sp_user.ui.service.NoticeFragment;
+import com.dy.chp_sp_user.ui.service.SessionFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabs() {
+        addTab("通知", new NoticeFragment());
+        addTab("会话", new SessionFragment());
     }
 
     private void addTab(String title, Fragment fragment) {
