@@ -1,29 +1,14 @@
 """The server stand-in's actions on a ticket in progress: revoke, transfer, close, and its log."""
-import time
-
-from server import Refused, action, db, log, user_of
-
-
-def staff_ticket(params):
-    """The caller and the ticket it names, which must be the caller's and in progress (status 3)."""
-    user = user_of(params.get("token_dt_did"))
-    for ticket in db["tickets"]["tickets"]:
-        if ticket["oid"] == params.get("ticket_oid"):
-            if ticket["belong_sp_user_oid"] != user["oid"]:
-                raise Refused("该服务单不属于您")
-            if ticket["ticket_status"] != 3:
-                raise Refused("服务单不在执行中")
-            return user, ticket
-    raise Refused("服务单不存在")
+from server import Refused, action, db, user_of
+from ticket_actions import add_log, now, own_ticket
 
 
-def add_log(ticket, user, oper_type, content):
-    now = time.strftime("%Y-%m-%d %H:%M:%S")
-    ticket["logs"].append({"uuid": "%s-%d" % (ticket["oid"], len(ticket["logs"]) + 1), "oper_type": oper_type,
-                           "oper_time": now, "oper_person_type": 3, "oper_person_name": user["name"],
-                           "oper_content": content, "ticket_status": ticket["ticket_status"]})
-    log("ticket", ticket["oid"], ticket["ticket_status"], content)
-    return now
+def in_progress(params):
+    """The caller and his ticket params["ticket_oid"], which must be in progress (status 3)."""
+    user, ticket = own_ticket(params)
+    if ticket["ticket_status"] != 3:
+        raise Refused("服务单不在执行中")
+    return user, ticket
 
 
 def colleagues(user):
@@ -31,14 +16,14 @@ def colleagues(user):
 
 
 def finish(ticket, user, status, close_type, oper_type, content):
-    ticket["ticket_status"] = status
-    ticket.update(close_type=close_type, closer_oid=str(user["oid"]), closer_name=user["name"])
-    ticket["close_time"] = ticket["end_time"] = add_log(ticket, user, oper_type, content)
+    ticket.update(ticket_status=status, close_type=close_type, closer_oid=str(user["oid"]), closer_name=user["name"],
+                  close_time=now(), end_time=now())
+    add_log(ticket, user, oper_type, content)
 
 
 @action("revokeTicket")
 def revoke_ticket(params):
-    user, ticket = staff_ticket(params)
+    user, ticket = in_progress(params)
     cause = (params.get("revoke_cause") or "").strip()
     if not cause:
         raise Refused("撤单原因不能为空")
@@ -47,29 +32,33 @@ def revoke_ticket(params):
 
 @action("closeTicket")
 def close_ticket(params):
-    user, ticket = staff_ticket(params)
+    user, ticket = in_progress(params)
     finish(ticket, user, 4, 1, 4, "关单")
 
 
 @action("getSpUserList")
 def get_sp_user_list(params):
-    user, _ = staff_ticket(params)
+    user, _ = in_progress(params)
     return {"spu_list": [{"oid": u["oid"], "name": u["name"]} for u in colleagues(user)]}
+
+
+def open_tickets(staff):
+    return sum(t["belong_sp_user_oid"] == staff["oid"] and t["ticket_status"] in (2, 3) for t in db["tickets"]["tickets"])
 
 
 @action("transferTicket")
 def transfer_ticket(params):
-    """With sp_user_oid to that colleague, without it to any staff member (unassigned); 已派发 again."""
-    user, ticket = staff_ticket(params)
+    """To the colleague sp_user_oid, or without it to any: the colleague with the fewest open tickets."""
+    user, ticket = in_progress(params)
+    staff = colleagues(user)
     if "sp_user_oid" in params:
-        to = [u for u in colleagues(user) if u["oid"] == params["sp_user_oid"]]
-        if not to:
-            raise Refused("请指定服务人员")
-        oid, name = to[0]["oid"], to[0]["name"]
+        staff = [u for u in staff if u["oid"] == params["sp_user_oid"]]
     else:
-        oid, name = 0, ""
-    ticket.update(ticket_status=2, belong_sp_user_oid=oid, belong_sp_user_name=name)
-    add_log(ticket, user, 2, "转派给" + (name or "任意服务人员"))
+        staff.sort(key=open_tickets)
+    if not staff:
+        raise Refused("请指定服务人员")
+    ticket.update(ticket_status=2, belong_sp_user_oid=staff[0]["oid"], belong_sp_user_name=staff[0]["name"])
+    add_log(ticket, user, 2, "转派给" + staff[0]["name"])
 
 
 @action("getTicketLogList")

@@ -291,14 +291,14 @@ public class ServiceTicketsTest {
     }
 
     @Test
-    public void transferringToAnyoneLeavesTheTicketToTheStaff() {
+    public void transferringToAnyoneGivesItToTheLeastBusyColleague() {
         ServiceDetailsActivity details = open(ALARM);
         redeploy(details);
         ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.cb_select)).setChecked(true);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_redeploy));
         StubServer.until(details::isFinishing);
         assertEquals("转派成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("张明 派发 转派给任意服务人员", last(serviceLog(details)));
+        assertEquals("张明 派发 转派给李华", last(serviceLog(details)));
     }
 
     @Test
