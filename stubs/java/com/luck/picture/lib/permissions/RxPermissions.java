@@ -6,6 +6,7 @@ package com.luck.picture.lib.permissions;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
@@ -21,7 +22,7 @@ public class RxPermissions {
 
     /** Emits true at once when all are granted, else after the system dialog answers. */
     public Observable<Boolean> request(String... permissions) {
-        if (granted(permissions, null)) {
+        if (granted(activity, permissions, null)) {
             return Observable.just(true);
         }
         RequestFragment fragment = new RequestFragment();
@@ -31,9 +32,9 @@ public class RxPermissions {
         return fragment.result;
     }
 
-    private boolean granted(String[] permissions, int[] results) {
+    private static boolean granted(Context context, String[] permissions, int[] results) {
         for (int i = 0; i < permissions.length; i++) {
-            int state = results != null ? results[i] : ContextCompat.checkSelfPermission(activity, permissions[i]);
+            int state = results != null ? results[i] : ContextCompat.checkSelfPermission(context, permissions[i]);
             if (state != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
@@ -52,7 +53,7 @@ public class RxPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            result.onNext(new RxPermissions(getActivity()).granted(permissions, grantResults) && grantResults.length > 0);
+            result.onNext(grantResults.length > 0 && granted(getActivity(), permissions, grantResults));
             result.onComplete();
             getFragmentManager().beginTransaction().remove(this).commit();
         }
