@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,12 @@ public class LoginActivityTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks and idles, so ButterKnife's click debouncing is released for the next click. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Waits until the activity has started one of this class, and returns its intent. */
@@ -56,7 +63,7 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.et_phone_number, phone);
         type(activity, R.id.et_pwd, pwd);
-        activity.findViewById(R.id.btn_login).performClick();
+        click(activity, R.id.btn_login);
         return activity;
     }
 
@@ -65,10 +72,10 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         type(activity, R.id.et_phone_number, phone);
-        activity.findViewById(R.id.btn_SmsCode).performClick();
+        click(activity, R.id.btn_SmsCode);
         StubServer.until(() -> server.smsCode(phone) != null);
         type(activity, R.id.et_code, server.smsCode(phone));
-        activity.findViewById(R.id.btn_login).performClick();
+        click(activity, R.id.btn_login);
         return activity;
     }
 
@@ -115,7 +122,7 @@ public class LoginActivityTest {
     public void setPasswordSavesItAndOpensMain() {
         SetPasswordActivity activity = setPassword("13800000002");
         type(activity, R.id.et_pwd, "abc123");
-        activity.findViewById(R.id.btn_save).performClick();
+        click(activity, R.id.btn_save);
         opened(activity, MainActivity.class);
         assertEquals(MD5Util.encrypt("abc123"), SharedPreferencesUtil.getData(ctx, "password", ""));
         opened(passwordLogin("13800000002", "abc123"), MainActivity.class);
@@ -124,7 +131,7 @@ public class LoginActivityTest {
     @Test
     public void skipOpensMain() {
         SetPasswordActivity activity = setPassword("13800000002");
-        activity.findViewById(R.id.btn_skip).performClick();
+        click(activity, R.id.btn_skip);
         opened(activity, MainActivity.class);
     }
 
@@ -134,7 +141,7 @@ public class LoginActivityTest {
         Intent intent = new Intent(ctx, SetPasswordActivity.class).putExtra("token", "expired").putExtra("accid", "sp1002");
         SetPasswordActivity activity = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
         type(activity, R.id.et_pwd, "abc123");
-        activity.findViewById(R.id.btn_save).performClick();
+        click(activity, R.id.btn_save);
         opened(activity, LoginActivity.class);
         assertEquals("设备已过期,请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharedPreferencesUtil.getData(ctx, "tokey", ""));
