@@ -102,7 +102,9 @@ public class LoginActivityTest {
         LoginActivity activity = passwordLogin("13800000001", "123456");
         opened(activity, MainActivity.class);
         assertNotEquals("", SharedPreferencesUtil.getData(ctx, "tokey", ""));
-        StubServer.until(() -> server.log().stream().anyMatch(l -> l.startsWith("regNotice ") && l.contains(" 1001 ")));
+        String pushToken = (String) SharedPreferencesUtil.getData(ctx, "UmengdeviceToken", "");
+        assertNotEquals("", pushToken);
+        StubServer.until(() -> server.log().stream().anyMatch(l -> l.startsWith("regNotice ") && l.endsWith(" 1001 " + pushToken)));
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.dy.chp_sp_user.ui.login.LoginActivity;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 
 /**
- * 引导页: shown on the first run; "立即体验" marks the guide as seen and opens the login.
+ * @describe:引导页, 首次启动时显示; "立即体验" 记下已看过并进入登录
  */
 public class GuideActivity extends BaseActivity {
 
