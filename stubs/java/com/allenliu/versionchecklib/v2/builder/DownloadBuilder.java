@@ -99,7 +99,6 @@ public class DownloadBuilder {
 
     private void download(final Context context, final UIData uiData) {
         final Dialog dialog = downloadingListener.getCustomDownloadingDialog(context, 0, uiData);
-        dialog.setCancelable(false);
         dialog.show();
         final File file = new File(context.getCacheDir(), uiData.downloadUrl.substring(uiData.downloadUrl.lastIndexOf('/') + 1));
         get(uiData.downloadUrl, new Callback() {
