@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,8 @@ public class MessageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private ActivityController<MessageRecordActivity> record;
+
     @Before
     public void signIn() {
         StubServer.signIn(RuntimeEnvironment.getApplication());
@@ -64,8 +67,8 @@ public class MessageTest {
         GetTicketDetailsBean ticket = new GetTicketDetailsBean();
         ticket.setOid(TICKET);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageRecordActivity.class).putExtra("CHAT_LIST", ticket);
-        MessageRecordActivity activity = Robolectric.buildActivity(MessageRecordActivity.class, intent).setup().get();
-        ListView list = activity.findViewById(R.id.recycler_view);
+        record = Robolectric.buildActivity(MessageRecordActivity.class, intent).setup();
+        ListView list = record.get().findViewById(R.id.recycler_view);
         StubServer.until(() -> list.getAdapter() != null);
         layout();
         return list;
@@ -83,7 +86,10 @@ public class MessageTest {
     }
 
     private LeaveMessageActivity leave(String text, File... pictures) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveMessageActivity.class).putExtra("TICKET_ID", TICKET);
+        return leave(new Intent(RuntimeEnvironment.getApplication(), LeaveMessageActivity.class).putExtra("TICKET_ID", TICKET), text, pictures);
+    }
+
+    private LeaveMessageActivity leave(Intent intent, String text, File... pictures) {
         LeaveMessageActivity activity = Robolectric.buildActivity(LeaveMessageActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.et_leave_msg)).setText(text);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
@@ -114,11 +120,18 @@ public class MessageTest {
 
     @Test
     public void aTextMessageIsSentAndShowsInTheRecord() {
-        LeaveMessageActivity activity = leave("已到楼下，马上上门");
+        ListView list = openRecord();
+        record.get().findViewById(R.id.btn_leave_message).performClick();
+        Intent next = shadowOf(record.get()).getNextStartedActivity();
+        assertEquals(LeaveMessageActivity.class.getName(), next.getComponent().getClassName());
+        record.pause().stop();
+        LeaveMessageActivity activity = leave(next, "已到楼下，马上上门");
         StubServer.until(activity::isFinishing);
         assertEquals("留言发送成功", ShadowToast.getTextOfLatestToast());
-        ListView list = openRecord();
-        assertEquals(3, list.getAdapter().getCount());
+        // Back on the record, which loads the messages again.
+        record.restart().resume();
+        StubServer.until(() -> list.getAdapter().getCount() == 3);
+        layout();
         assertEquals("张明", text(list.getChildAt(2), R.id.tv_name));
         assertEquals("已到楼下，马上上门", text(list.getChildAt(2), R.id.tv_content));
     }
