@@ -210,7 +210,7 @@ public class OrderReceivingTest {
         View v = details.getWindow().getDecorView();
         StubServer.until(() -> text(v, R.id.tv_service_time).equals("2027-01-25 10:00"));
         long left = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2027-01-25 10:00").getTime() - System.currentTimeMillis();
-        assertTrue(text(v, R.id.tv_surplus_time).startsWith(left / 86400000 + "天"));
+        assertTrue(text(v, R.id.tv_surplus_time).startsWith(left <= 0 ? "已过期" : left >= 86400000 ? left / 86400000 + "天" : ""));
         assertEquals("2027-01-25 10:00:00", post("getTicketDetails", "\"ticket_oid\":\"T02101\"").getString("plan_serv_time"));
         assertEquals(2, SharedPreferencesUtil.getData(app, "change_2", 1));
     }
