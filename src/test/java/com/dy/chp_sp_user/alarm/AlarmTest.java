@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.service.AlarmActivity;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -33,9 +36,13 @@ public class AlarmTest {
     @Rule
     public StubServer server = new StubServer();
 
+    /** Also lets ButterKnife take taps again: a runnable left queued by an earlier test never runs. */
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         StubServer.signIn(RuntimeEnvironment.getApplication());
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The extras a ticket's alarm-record button sends for member 2001 (user 3001). */
