@@ -1,6 +1,7 @@
 /*
  * Stand-in for Umeng push's PushAgent (not served): a plain stand-in. register hands this install's
- * device token (made from the device's ANDROID_ID and the package) to the callback.
+ * device token (made from the device's ANDROID_ID and the package) to the callback. It keeps the
+ * app's message handler, to which a push is delivered.
  */
 package com.umeng.message;
 
@@ -12,6 +13,7 @@ import android.provider.Settings;
 import java.util.UUID;
 
 public class PushAgent {
+    private static UmengMessageHandler messageHandler = new UmengMessageHandler();
     private final Context context;
 
     private PushAgent(Context context) {
@@ -30,5 +32,13 @@ public class PushAgent {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         final String token = UUID.nameUUIDFromBytes((id + context.getPackageName()).getBytes()).toString().replace("-", "");
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(token));
+    }
+
+    public void setMessageHandler(UmengMessageHandler handler) {
+        messageHandler = handler;
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
     }
 }

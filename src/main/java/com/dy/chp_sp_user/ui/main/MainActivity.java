@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.base.BaseActivity;
+import com.dy.chp_sp_user.ui.receiving.OrderReceivingFragment;
 import com.dy.chp_sp_user.ui.service.NoticeFragment;
 import com.dy.chp_sp_user.ui.service.SessionFragment;
 
@@ -44,6 +45,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabs() {
+        addTab("接单", new OrderReceivingFragment());
         addTab("通知", new NoticeFragment());
         addTab("会话", new SessionFragment());
     }
