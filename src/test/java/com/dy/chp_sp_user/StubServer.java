@@ -6,9 +6,12 @@ import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 
 import org.junit.rules.ExternalResource;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,6 +31,11 @@ public class StubServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife blocks clicks until a main-looper task re-enables them; a test that ends
+        // before that task runs would leave clicks blocked for the tests after it.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         String script = System.getProperty("stub.server", new File("stubs/server/server.py").getAbsolutePath());
         process = new ProcessBuilder("python3", script, "--port", "0").redirectErrorStream(true).start();
         final BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));

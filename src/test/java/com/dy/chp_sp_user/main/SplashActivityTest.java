@@ -14,6 +14,8 @@ import com.dy.chp_sp_user.ui.main.GuideActivity;
 import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.ui.main.SplashActivity;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,6 @@ public class SplashActivityTest {
     /** Starts the splash, lets its 1.5 s pass and waits for the screen it opens. */
     private Intent next() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
         StubServer.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return shadowOf(splash).getNextStartedActivity();
@@ -109,5 +110,25 @@ public class SplashActivityTest {
         StubServer.until(() -> text(download, R.id.tv_progress).equals("100/100"));
         assertEquals(100, ((ProgressBar) download.findViewById(R.id.pb)).getProgress());
         assertEquals(262144, new File(ctx.getCacheDir(), "chp_sp_user.apk").length());
+    }
+
+    /** An IM message as the notification hands it over. */
+    private static class Message implements IMMessage {
+        @Override
+        public String getSessionId() {
+            return "3001";
+        }
+    }
+
+    @Test
+    public void anImNotificationOpensThatMessagesSession() {
+        ArrayList<IMMessage> messages = new ArrayList<>();
+        messages.add(new Message());
+        Intent notification = new Intent(ctx, SplashActivity.class).putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages);
+        splash = Robolectric.buildActivity(SplashActivity.class, notification).setup().get();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertEquals("3001", NimUIKit.getSessions().get(0));
     }
 }

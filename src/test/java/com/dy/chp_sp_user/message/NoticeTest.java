@@ -1,11 +1,15 @@
 package com.dy.chp_sp_user.message;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.main.MainActivity;
+import com.dy.chp_sp_user.ui.service.NoticeFragment;
 import com.dy.chp_sp_user.ui.view.recyclerview.RefreshRecyclerView;
 
 import org.junit.Rule;
@@ -34,7 +38,14 @@ public class NoticeTest {
     public void theNoticesTabListsTheStaffsNoticesNewestFirst() {
         StubServer.signIn(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = ((RefreshRecyclerView) activity.findViewById(R.id.recycler_view)).getRecyclerView();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        shadowOf(getMainLooper()).idle();
+        View tab = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NoticeFragment) tab = fragment.getView();
+        }
+        RecyclerView list = ((RefreshRecyclerView) tab.findViewById(R.id.recycler_view)).getRecyclerView();
         StubServer.until(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         // Only this app's notices for everyone or for staff 1001.

@@ -63,7 +63,7 @@ public class SessionTest {
         chat("session-test-a", "3001", "3002");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
+        tabs.getTabAt(3).select();
         shadowOf(getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.lv_session);
         assertEquals(2, list.getAdapter().getCount());

@@ -7,10 +7,12 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.base.BaseActivity;
+import com.dy.chp_sp_user.im.session.SessionHelper;
 import com.dy.chp_sp_user.ui.receiving.OrderReceivingFragment;
 import com.dy.chp_sp_user.ui.service.NoticeFragment;
 import com.dy.chp_sp_user.ui.service.ServiceFragment;
 import com.dy.chp_sp_user.ui.service.SessionFragment;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,10 @@ public class MainActivity extends BaseActivity {
             }
         });
         initTabs();
+        IMMessage message = (IMMessage) getIntent().getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
+        if (message != null) { // 从通知栏进入时打开该消息的会话
+            SessionHelper.startP2PSession(this, message.getSessionId());
+        }
     }
 
     private void initTabs() {

@@ -7,4 +7,5 @@ package com.netease.nimlib.sdk.msg.model;
 import java.io.Serializable;
 
 public interface IMMessage extends Serializable {
+    String getSessionId();
 }
