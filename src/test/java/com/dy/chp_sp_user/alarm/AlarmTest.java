@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -36,13 +34,9 @@ public class AlarmTest {
     @Rule
     public StubServer server = new StubServer();
 
-    /** Also lets ButterKnife take taps again: a runnable left queued by an earlier test never runs. */
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         StubServer.signIn(RuntimeEnvironment.getApplication());
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** The extras a ticket's alarm-record button sends for member 2001 (user 3001). */

@@ -15,14 +15,11 @@ import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.utlis.MD5Util;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,13 +37,6 @@ public class LoginActivityTest {
     public StubServer server = new StubServer();
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    /** ButterKnife re-enables clicks by a post, which a test that ends right after a click drops. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

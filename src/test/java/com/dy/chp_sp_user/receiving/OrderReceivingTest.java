@@ -15,7 +15,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
@@ -31,7 +30,6 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +41,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -65,13 +62,6 @@ public class OrderReceivingTest {
     private ActivityController<MainActivity> main;
     private OrderReceivingFragment fragment;
 
-    /** ButterKnife ignores taps until a posted runnable runs; one left queued by an earlier test never runs. */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static void tap(View view) {
         view.performClick();
