@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.service.AlarmActivity;

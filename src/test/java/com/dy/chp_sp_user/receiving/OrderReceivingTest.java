@@ -15,7 +15,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.main.MainActivity;
@@ -61,7 +60,6 @@ public class OrderReceivingTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> main;
     private OrderReceivingFragment fragment;
-
 
     private static void tap(View view) {
         view.performClick();
