@@ -1,17 +1,14 @@
 """The server stand-in's health actions: a ticket member's health record and blood pressure, and the
 members' sleep reports."""
 from server import Refused, action, db, user_of
+from ticket_actions import own_ticket
 
 REPORT = ("uuid", "mem_oid", "mem_name", "report_date", "sleep_score", "dev_sn", "user_name", "user_oid")
 
 
 def member_of(params):
     """The member of the signed-in staff member's ticket params["ticket_oid"]."""
-    user = user_of(params.get("token_dt_did"))
-    for ticket in db["tickets"]["tickets"]:
-        if ticket["oid"] == params.get("ticket_oid") and ticket["belong_sp_user_oid"] == user["oid"]:
-            return str(ticket["belong_user_mem_oid"])
-    raise Refused("服务单不存在")
+    return str(own_ticket(params)[1]["belong_user_mem_oid"])
 
 
 @action("getObjHealthBase")

@@ -1,36 +1,26 @@
 """The server stand-in's message actions: a ticket's messages, leaving one, and the notices."""
-import time
-
 from server import Refused, action, db, user_of
+from ticket_actions import now, own_ticket
 
 PICS = ["pic_%d" % i for i in range(1, 11)]
 
 
-def ticket_of(user, oid):
-    """The staff member's ticket oid (the messages live in its chat_list)."""
-    for ticket in db["tickets"]["tickets"]:
-        if ticket["oid"] == oid and ticket["belong_sp_user_oid"] == user["oid"]:
-            return ticket
-    raise Refused("工单不存在")
-
-
 @action("getChatList")
 def get_chat_list(params):
-    ticket = ticket_of(user_of(params.get("token_dt_did")), params.get("ticket_oid"))
+    user, ticket = own_ticket(params)
     return {"chat_list": ticket["chat_list"]}
 
 
 @action("chatTicket")
 def chat_ticket(params):
-    user = user_of(params.get("token_dt_did"))
-    ticket = ticket_of(user, params.get("ticket_oid"))
+    user, ticket = own_ticket(params)
     pics = {p: params[p] for p in PICS if params.get(p)}
     if not params.get("content") and not pics:
         raise Refused("留言内容不能为空")
     chat = {"chat_num": len(ticket["chat_list"]) + 1, "ticket_status": ticket["ticket_status"],
             "content": params.get("content") or "", "chat_person_type": 3, "user_name": "",
             "sp_user_name": user["name"], "org_user_name": "",
-            "chat_time": time.strftime("%Y-%m-%d %H:%M:%S")}
+            "chat_time": now()}
     chat.update(pics)
     ticket["chat_list"].append(chat)
     return {"info": "留言成功"}

@@ -9,6 +9,7 @@ import com.dy.chp_sp_user.bean.JspPhotoBean;
 import com.dy.chp_sp_user.model.SaveHeadPhotoModel;
 import com.dy.chp_sp_user.service.Params;
 import com.dy.chp_sp_user.service.RequestData;
+import com.dy.chp_sp_user.utlis.CommonUtils;
 import com.dy.chp_sp_user.utlis.DeviceUtils;
 import com.dy.chp_sp_user.utlis.JsonUtil;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
@@ -17,10 +18,7 @@ import com.dy.chp_sp_user.utlis.ToastUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Collections;
 
 /**
@@ -48,12 +46,8 @@ public class PersonalCenterPresenter {
             return;
         }
         File file = new File(mActivity.getCacheDir(), "head_portrait.jpg");
-        try (InputStream in = mActivity.getContentResolver().openInputStream(data.getData());
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try {
+            CommonUtils.copy(mActivity, data.getData(), file);
         } catch (IOException e) {
             ToastUtils.showToast(mActivity, "图片读取失败");
             return;

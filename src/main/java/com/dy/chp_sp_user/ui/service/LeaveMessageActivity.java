@@ -23,10 +23,7 @@ import com.dy.chp_sp_user.utlis.CommonUtils;
 import com.dy.chp_sp_user.utlis.ToastUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,17 +80,9 @@ public class LeaveMessageActivity extends BaseActivity {
         if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        // The picture is copied, as a content Uri has no file path to upload from.
         try {
             File file = File.createTempFile("leave", ".jpg", getCacheDir());
-            InputStream in = getContentResolver().openInputStream(data.getData());
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            in.close();
-            out.close();
+            CommonUtils.copy(this, data.getData(), file);
             files.add(file);
             recyclerView.getAdapter().notifyDataSetChanged();
         } catch (IOException e) {
