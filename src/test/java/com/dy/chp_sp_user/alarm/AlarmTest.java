@@ -113,10 +113,7 @@ public class AlarmTest {
 
     @Test
     public void detailsShowTheAlarm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailsActivity.class).putExtra("alarm_id", "A9002");
-        AlarmDetailsActivity activity = Robolectric.buildActivity(AlarmDetailsActivity.class, intent).setup().get();
-        View v = activity.getWindow().getDecorView();
-        StubServer.until(() -> text(v, R.id.alarm_id).equals("A9002"));
+        View v = details("A9002");
         assertEquals("报警详情", text(v, R.id.title_centre));
         assertEquals("王大爷", text(v, R.id.tv_user_mem_name));
         assertEquals("心率过高", text(v, R.id.tv_alarm_type_name));
@@ -124,8 +121,16 @@ public class AlarmTest {
         assertEquals("DEV-S-0001", text(v, R.id.tv_device_id));
         assertEquals("3分钟", text(v, R.id.tv_duration));
         assertEquals("告警", text(v, R.id.tv_alarm_category));
-        assertEquals("已清除", text(v, R.id.tv_clear_type));
+        assertEquals("自动清除", text(v, R.id.tv_clear_type));
         assertEquals(text(v, R.id.tv_start_time).substring(0, 14) + "43:00", text(v, R.id.tv_cleared_time));
+        assertEquals("手动处理", text(details("A9003"), R.id.tv_clear_type));
+    }
+
+    private static View details(String alarmId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailsActivity.class).putExtra("alarm_id", alarmId);
+        View v = Robolectric.buildActivity(AlarmDetailsActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServer.until(() -> text(v, R.id.alarm_id).equals(alarmId));
+        return v;
     }
 
     @Test

@@ -100,6 +100,19 @@ public class HealthRecordTest {
     }
 
     @Test
+    public void theTabsShowTheirWordsAndTheSelectedOneInFull() {
+        HealthRecordActivity activity = open("T03104", "王大爷", "2001");
+        Gallery gallery = activity.findViewById(R.id.gallery);
+        String[] words = {"基本信息", "血压", "睡眠"};
+        for (int i = 0; i < 3; i++) {
+            tab(activity, i);
+            TextView selected = (TextView) gallery.getSelectedView();
+            assertEquals(words[i], selected.getText().toString());
+            assertEquals(1f, selected.getAlpha(), 0);
+        }
+    }
+
+    @Test
     public void aMemberWithoutRecordClosesTheScreenWithTheServersInfo() {
         HealthRecordActivity activity = open("T03306", "", "0");
         StubServer.until(activity::isFinishing);

@@ -73,7 +73,8 @@ public class SettingTest {
     }
 
     @Test
-    public void renameShowsTheNewName() {
+    public void renameShowsTheNewNameAndOffersItToTheNextRename() {
+        assertEquals("张明", text(setting, R.id.name));
         click(setting, R.id.all_name);
         ShadowActivity.IntentForResult started = shadowOf(setting).getNextStartedActivityForResult();
         RenameActivity rename = next(RenameActivity.class, started.intent);
@@ -85,6 +86,8 @@ public class SettingTest {
         assertEquals(2, SharedPreferencesUtil.getData(app, "change_3", 1));
         shadowOf(setting).receiveResult(started.intent, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         assertEquals("张明亮", text(setting, R.id.name));
+        click(setting, R.id.all_name);
+        assertEquals("张明亮", text(next(RenameActivity.class, shadowOf(setting).getNextStartedActivityForResult().intent), R.id.et_name));
     }
 
     @Test

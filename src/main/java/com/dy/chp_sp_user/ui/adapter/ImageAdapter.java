@@ -1,19 +1,22 @@
 package com.dy.chp_sp_user.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 
 /**
- * 健康档案选项卡: an endless strip where item i shows tab i % 3 (basics, blood pressure, sleep), the
- * selected item in full and the others faded.
+ * 健康档案选项卡: an endless strip where item i shows tab i % 3 (basics, blood pressure, sleep) as its
+ * word over its colour, the selected item in full and the others faded.
  */
 public class ImageAdapter extends BaseAdapter {
     private static final int[] TABS = {R.drawable.tab_hr_basics, R.drawable.tab_hr_bp, R.drawable.tab_hr_sleep};
+    private static final String[] WORDS = {"基本信息", "血压", "睡眠"};
     private Context mContext;
     private int selectItem;
 
@@ -42,9 +45,12 @@ public class ImageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView imageView = convertView == null ? new ImageView(mContext) : (ImageView) convertView;
-        imageView.setImageResource(TABS[position % 3]);
-        imageView.setAlpha(position == selectItem ? 1f : .4f);
-        return imageView;
+        TextView textView = convertView == null ? new TextView(mContext) : (TextView) convertView;
+        textView.setBackgroundResource(TABS[position % 3]);
+        textView.setText(WORDS[position % 3]);
+        textView.setTextColor(Color.WHITE);
+        textView.setGravity(Gravity.CENTER);
+        textView.setAlpha(position == selectItem ? 1f : .4f);
+        return textView;
     }
 }

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.bean.TicketListBean;
+import com.dy.chp_sp_user.service.RequestData;
 import com.dy.chp_sp_user.utlis.CommonUtils;
 import com.dy.chp_sp_user.utlis.SelectUtli;
 
@@ -104,7 +105,7 @@ class OrderReceivingHolder extends BaseViewHolder<TicketListBean.TicketList> {
           RequestOptions options = new RequestOptions()
                   .error(R.drawable.default_photo);
           Glide.with(context).applyDefaultRequestOptions(options)
-                  .load("https://app-host.example/file/chp/user/mem_head/"+object.getBelong_user_mem_head_photo())
+                  .load(RequestData.url("https://app-host.example/file/chp/user/mem_head/"+object.getBelong_user_mem_head_photo()))
                   .into(mCivUserIcon);
       }else{
           // Rows without a photo set the default image explicitly, so a recycled row does not keep

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.bean.TicketListBean;
+import com.dy.chp_sp_user.service.RequestData;
 import com.dy.chp_sp_user.utlis.CommonUtils;
 import com.dy.chp_sp_user.utlis.SelectUtli;
 
@@ -103,7 +104,7 @@ class ServiceHistoryHolder extends BaseViewHolder<TicketListBean.TicketList> {
             // If the image fails to load, the default avatar is shown instead.
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.default_photo);
-            Glide.with(context).applyDefaultRequestOptions(options).load("https://images.example/file/chp/user/mem_head/"+ object.getBelong_user_mem_head_photo()).into(mCivUserIcon);
+            Glide.with(context).applyDefaultRequestOptions(options).load(RequestData.url("https://images.example/file/chp/user/mem_head/"+ object.getBelong_user_mem_head_photo())).into(mCivUserIcon);
 
         }else {
             // Set explicitly so a reused row does not keep the previous ticket's avatar.

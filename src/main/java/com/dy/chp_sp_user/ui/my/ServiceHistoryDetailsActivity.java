@@ -20,6 +20,7 @@ import com.dy.chp_sp_user.base.BaseActivity;
 import com.dy.chp_sp_user.bean.GetTicketDetailsBean;
 import com.dy.chp_sp_user.bean.TicketListBean;
 import com.dy.chp_sp_user.presenter.ServiceHistoryDetailsPresenter;
+import com.dy.chp_sp_user.service.RequestData;
 import com.dy.chp_sp_user.ui.receiving.OrderReceivingActivity;
 import com.dy.chp_sp_user.ui.service.AlarmActivity;
 import com.dy.chp_sp_user.ui.service.AlarmDetailsActivity;
@@ -218,7 +219,7 @@ public class ServiceHistoryDetailsActivity extends BaseActivity {
 
         Glide.with(this)
                 .applyDefaultRequestOptions(options)
-                .load("https://files.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo())
+                .load(RequestData.url("https://files.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo()))
                 .into(civUserIcon);
 
         // setDateInfo expects seconds in the string. If it can't parse, tvSurplusTime keeps its

@@ -73,14 +73,13 @@ public class SettingActivity extends BaseActivity {
     private void initView() {
         titleCentre.setText(R.string.my_setting);
         titleRight.setVisibility(View.GONE);
-        // Both the photo and the name are set only when a photo path was passed. Otherwise they
-        // keep their layout defaults.
+        tvName.setText(CommonUtils.valueOf2(name));
+        // The photo is set only when a photo path was passed. Otherwise it keeps its layout default.
         if (!TextUtils.isEmpty(phone_url)) {
             RequestOptions options = new RequestOptions().error(R.drawable.default_service_photo);
             // The path is appended to the fixed base address as given. If loading fails, the
             // default service photo is shown.
             Glide.with(this).applyDefaultRequestOptions(options).load(RequestData.url("https://app.example/file/chp/sp/spu_head/" + phone_url)).into(civPhoto);
-            tvName.setText(CommonUtils.valueOf2(name));
         }
 
     }
@@ -137,7 +136,7 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode 2 updates the name, read from the lowercase "name" extra.
         if (resultCode == 2) {
-            String name = data.getStringExtra("name");
+            name = data.getStringExtra("name");
             tvName.setText(name);
         }
         // This runs for every result, so results meant for the presenter, such as photo selection,

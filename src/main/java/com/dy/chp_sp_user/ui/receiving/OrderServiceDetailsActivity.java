@@ -20,6 +20,7 @@ import com.dy.chp_sp_user.base.BaseActivity;
 import com.dy.chp_sp_user.bean.GetTicketDetailsBean;
 import com.dy.chp_sp_user.bean.TicketListBean;
 import com.dy.chp_sp_user.presenter.OrderDetailsPresenter;
+import com.dy.chp_sp_user.service.RequestData;
 import com.dy.chp_sp_user.ui.service.AlarmActivity;
 import com.dy.chp_sp_user.ui.service.AlarmDetailsActivity;
 import com.dy.chp_sp_user.ui.service.ExplainActivity;
@@ -212,7 +213,7 @@ public class OrderServiceDetailsActivity extends BaseActivity {
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.default_photo);
             Glide.with(this).applyDefaultRequestOptions(options)
-             .load("https://files.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo())
+             .load(RequestData.url("https://files.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo()))
              .into(civUserIcon);
         }
         setDateInfo(ticket_list.getPlan_serv_time(), tvSurplusTime);

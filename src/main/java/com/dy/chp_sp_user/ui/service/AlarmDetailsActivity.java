@@ -95,7 +95,7 @@ public class AlarmDetailsActivity extends BaseActivity {
         // Category and clear type are turned into display text by SelectUtli instead of being
         // shown as raw values.
         tvAlarmCategory.setText(SelectUtli.alarm_category(bean.getAlarm().getAlarm_category()));
-        tvClearType.setText(SelectUtli.is_cleared(bean.getAlarm().getClear_type()));
+        tvClearType.setText(SelectUtli.clear_type(bean.getAlarm().getClear_type()));
 
 
     }

@@ -220,7 +220,7 @@ public class ServiceDetailsActivity extends BaseActivity {
         // photo is shown.
         if (!TextUtils.isEmpty(ticket_list.getBelong_user_mem_head_photo())) {
             Glide.with(this).applyDefaultRequestOptions(options).
-                    load("https://app.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo()).into(civUserIcon);
+                    load(RequestData.url("https://app.example/file/chp/user/mem_head/" + ticket_list.getBelong_user_mem_head_photo())).into(civUserIcon);
         }
 
 
