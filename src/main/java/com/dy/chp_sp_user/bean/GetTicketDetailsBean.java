@@ -84,8 +84,8 @@ public class GetTicketDetailsBean implements Serializable {
         return cc_hotline;
     }
 
-    public void setCc_hotline(int error) {
-        cc_hotline = cc_hotline;
+    public void setCc_hotline(String cc_hotline) {
+        this.cc_hotline = cc_hotline;
     }
 
     public int getError() {

@@ -45,6 +45,7 @@ public class AlarmAllListModel {
          * The constructor always sets offset. Because it is a primitive int, it can never be null.
          */
         private int offset;
+        private int limit;
         /**
          * The start-time bounds are stored as raw strings. Nothing here checks their format,
          * checks for null, or checks that from_start_time comes before to_start_time.
@@ -55,12 +56,13 @@ public class AlarmAllListModel {
         private String ticket_oid;
 
 
-        // limit, is_cleared and is_processed are accepted but not stored
+        // is_cleared and is_processed are accepted but not stored
         public ParamsBean(String app_type, String user_oid, String mem_oid, int limit, int offset, int is_cleared, int is_processed, String from_start_time, String to_start_time, String token_dt_did, String ticket_oid) {
             this.app_type = app_type;
             this.user_oid = user_oid;
             this.mem_oid = mem_oid;
             this.offset = offset;
+            this.limit = limit;
             this.from_start_time = from_start_time;
             this.to_start_time = to_start_time;
             this.token_dt_did = token_dt_did;

@@ -41,6 +41,7 @@ public class AlarmListModel {
         private String mem_oid;
 
         private int offset;
+        private int limit;
         /**
          * is_cleared and is_processed are copied from the caller without a range check. Any int is
          * kept, negatives included.
@@ -57,7 +58,6 @@ public class AlarmListModel {
         private String ticket_oid;
 
 
-        // limit is accepted but not stored
         public ParamsBean(String app_type, String user_oid, String mem_oid, int limit, int offset, int is_cleared, int is_processed, String from_start_time, String to_start_time, String token_dt_did, String ticket_oid) {
             // The string arguments are stored without null checks, so a null passes straight
             // through to the getters.
@@ -65,6 +65,7 @@ public class AlarmListModel {
             this.user_oid = user_oid;
             this.mem_oid = mem_oid;
             this.offset = offset;
+            this.limit = limit;
             this.is_cleared = is_cleared;
             this.is_processed = is_processed;
             this.from_start_time = from_start_time;

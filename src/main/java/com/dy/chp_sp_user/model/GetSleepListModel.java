@@ -34,6 +34,7 @@ public class GetSleepListModel {
 
         private String app_type;
         private int offset;
+        private int limit;
         private String mem_oid;
         private String token_dt_did;
         private String ticket_oid;
@@ -42,10 +43,10 @@ public class GetSleepListModel {
          */
         private String user_oid;
 
-        // limit is accepted but not stored
         public ParamsBean(String app_type, int offset,int limit,String mem_oid,String token_dt_did,String ticket_oid,String user_oid){
             this.app_type = app_type;
             this.offset = offset;
+            this.limit = limit;
             this.mem_oid = mem_oid;
             this.token_dt_did = token_dt_did;
             this.ticket_oid = ticket_oid;

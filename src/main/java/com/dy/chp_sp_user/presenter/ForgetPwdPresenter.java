@@ -1,5 +1,6 @@
 package com.dy.chp_sp_user.presenter;
 
+import com.dy.chp_sp_user.bean.Bean;
 import com.dy.chp_sp_user.bean.RegisterBean;
 import com.dy.chp_sp_user.model.FrogetPwdModel;
 import com.dy.chp_sp_user.model.SmsCodeModel;
@@ -26,6 +27,12 @@ public class ForgetPwdPresenter {
         new RequestData().postRequest(mActivity, "https://app.example/chp_services/chp_sp/user/req", smsCodeModel, new RequestData.RequestCallback() {
             @Override
             public void callback(String result) {
+                Bean bean = JsonUtil.json2Bean(result, Bean.class);
+                switch (bean.getError()) {
+                    case 1:
+                        ToastUtils.showToast(mActivity, bean.getInfo());
+                        break;
+                }
             }
         });
     }

@@ -57,7 +57,7 @@ public class LoginPresenter {
             Manifest.permission.CALL_PHONE
     };
 
-    private static CallBack mCallBack;
+    private CallBack mCallBack;
 
     public void setCallBack(CallBack callBack) {
         mCallBack = callBack;
@@ -147,7 +147,6 @@ public class LoginPresenter {
                     case 0:
                         onLoginDone();
                         SharedPreferencesUtil.setData(mActivity, "username", user);
-                        SharedPreferencesUtil.setData(mActivity, "password", MD5Util.encrypt(pwd));
                         SharedPreferencesUtil.setData(mActivity, "tokey", loginBean.getToken());
                         login(loginBean.getAccid(), loginBean.getToken());
                         registration(loginBean.getOid());

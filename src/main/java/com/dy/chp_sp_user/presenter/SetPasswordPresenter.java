@@ -9,7 +9,6 @@ import com.dy.chp_sp_user.service.Params;
 import com.dy.chp_sp_user.service.RequestData;
 import com.dy.chp_sp_user.ui.login.SetPasswordActivity;
 import com.dy.chp_sp_user.utlis.DeviceUtils;
-import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 import com.dy.chp_sp_user.utlis.ToastUtils;
 
 public class SetPasswordPresenter {
@@ -35,7 +34,6 @@ public class SetPasswordPresenter {
                 Bean bean = JsonUtil.json2Bean(result, Bean.class);
                 switch (bean.getError()) {
                     case 0:
-                        SharedPreferencesUtil.setData(mContext, "password", pwd);
                         LoginPresenter loginPresenter = new LoginPresenter(mContext);
                         loginPresenter.login(mContext.getIntent().getStringExtra("accid"), token);
                         mContext.finish();

@@ -71,6 +71,7 @@ public class RequestData {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
+                ToastUtils.showToast(mActivity, "网络连接失败");
             }
 
 
@@ -112,6 +113,7 @@ public class RequestData {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
+                        ToastUtils.showToast(mActivity, "网络连接失败");
                     }
 
                 });

@@ -226,7 +226,7 @@ public class SelectUtli {
             type = 45;
         }else if (effectiveSleepDuration > 359 && effectiveSleepDuration < 420) {
             type = 70;
-        }else if (effectiveSleepDuration > 419 && effectiveSleepDuration < 660) {
+        }else if (effectiveSleepDuration > 419 && effectiveSleepDuration < 560) {
             type = 85;
         }else if (effectiveSleepDuration > 559) {
             type = 100;

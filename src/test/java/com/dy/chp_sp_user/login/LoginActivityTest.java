@@ -12,7 +12,6 @@ import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.login.LoginActivity;
 import com.dy.chp_sp_user.ui.login.SetPasswordActivity;
 import com.dy.chp_sp_user.ui.main.MainActivity;
-import com.dy.chp_sp_user.utlis.MD5Util;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 
 import org.junit.Rule;
@@ -90,6 +89,7 @@ public class LoginActivityTest {
         LoginActivity activity = passwordLogin("13800000001", "123456");
         opened(activity, MainActivity.class);
         assertNotEquals("", SharedPreferencesUtil.getData(ctx, "tokey", ""));
+        assertEquals("", SharedPreferencesUtil.getData(ctx, "password", ""));
         String pushToken = (String) SharedPreferencesUtil.getData(ctx, "UmengdeviceToken", "");
         assertNotEquals("", pushToken);
         StubServer.until(() -> server.log().stream().anyMatch(l -> l.startsWith("regNotice ") && l.endsWith(" 1001 " + pushToken)));
@@ -127,7 +127,7 @@ public class LoginActivityTest {
         type(activity, R.id.et_pwd, "abc123");
         click(activity, R.id.btn_save);
         opened(activity, MainActivity.class);
-        assertEquals(MD5Util.encrypt("abc123"), SharedPreferencesUtil.getData(ctx, "password", ""));
+        assertEquals("", SharedPreferencesUtil.getData(ctx, "password", ""));
         opened(passwordLogin("13800000002", "abc123"), MainActivity.class);
     }
 

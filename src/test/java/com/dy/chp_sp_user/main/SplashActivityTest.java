@@ -49,6 +49,12 @@ public class SplashActivityTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
+    @Test
+    public void aRefusedVersionCheckGoesOn() {
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionName = "dev";
+        assertEquals(GuideActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     /** Starts the splash with the app at this version and waits for the update dialog. */
     private Dialog updateDialog(String version) {
         shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionName = version;
@@ -130,5 +136,20 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, main).setup();
         assertEquals("3001", NimUIKit.getSessions().get(0));
+    }
+
+    @Test
+    public void aNotificationOfNoneOrSeveralMessagesOpensMain() {
+        for (int count : new int[]{0, 2}) {
+            ArrayList<IMMessage> messages = new ArrayList<>();
+            while (messages.size() < count) {
+                messages.add(new Message());
+            }
+            Intent notification = new Intent(ctx, SplashActivity.class).putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages);
+            splash = Robolectric.buildActivity(SplashActivity.class, notification).setup().get();
+            Intent main = shadowOf(splash).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertFalse(main.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT"));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.dy.chp_sp_user.my;
 import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.ui.my.MyServiceActivity;
+import com.dy.chp_sp_user.ui.my.PersonalCenterFragment;
 import com.dy.chp_sp_user.ui.my.RenameActivity;
 import com.dy.chp_sp_user.ui.my.ServiceHistoryActivity;
 import com.dy.chp_sp_user.ui.my.SettingActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The "me" tab of the main screen. */
@@ -41,15 +44,19 @@ public class ProfileTest {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
 
+    private static void selectMe(MainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("我的".equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+    }
+
     @Test
     public void showsTheProfileOpensItsScreensAndReloadsAfterARename() {
         StubServer.signIn(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("我的".equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
-        }
+        selectMe(main);
         StubServer.until(() -> "张明".equals(text(main, R.id.tv_name)));
         assertEquals("13800000001", text(main, R.id.tv_phone_number));
         assertEquals(MyServiceActivity.class.getName(), next(main, R.id.all_my_service));
@@ -65,5 +72,26 @@ public class ProfileTest {
         StubServer.until(rename::isFinishing);
         controller.pause().stop().start().resume();
         StubServer.until(() -> "张明亮".equals(text(main, R.id.tv_name)));
+    }
+
+    @Test
+    public void settingsOpenAndTheTabCanGoBeforeTheProfileHasLoaded() {
+        StubServer.signIn(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectMe(main);
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.findViewById(R.id.all_setting).performClick();
+        Intent setting = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertNull(setting.getStringExtra("NAME"));
+
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PersonalCenterFragment) {
+                main.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+        }
+        StubServer.until(() -> server.log().contains("served getUserInfo 0"));
+        long replied = System.currentTimeMillis() + 500;
+        StubServer.until(() -> System.currentTimeMillis() > replied);
     }
 }

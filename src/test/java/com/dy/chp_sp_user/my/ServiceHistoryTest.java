@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
+import com.dy.chp_sp_user.bean.TicketListBean;
 import com.dy.chp_sp_user.ui.my.ServiceHistoryActivity;
 import com.dy.chp_sp_user.ui.my.ServiceHistoryDetailsActivity;
 import com.dy.chp_sp_user.ui.service.HealthRecordActivity;
@@ -70,5 +71,12 @@ public class ServiceHistoryTest {
         next(details, R.id.arl_leave_message, MessageRecordActivity.class);
         SettingTest.click(details, R.id.title_left);
         assertTrue(details.isFinishing());
+
+        TicketListBean.TicketList ticket = (TicketListBean.TicketList) intent.getSerializableExtra("TICKET_LIST");
+        ticket.setPlan_serv_time("2026-12-11");
+        View dateOnly = Robolectric.buildActivity(ServiceHistoryDetailsActivity.class,
+                new Intent(intent).putExtra("TICKET_LIST", ticket)).setup().get().getWindow().getDecorView();
+        StubServer.until(() -> "T04107".equals(text(dateOnly, R.id.tv_service_id)));
+        assertEquals("2026-12-11", text(dateOnly, R.id.tv_service_time));
     }
 }

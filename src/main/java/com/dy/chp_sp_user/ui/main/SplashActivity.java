@@ -39,6 +39,7 @@ import com.dy.chp_sp_user.ui.view.BaseDialog;
 import com.dy.chp_sp_user.utlis.DeviceUtils;
 import com.dy.chp_sp_user.utlis.JsonUtil;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
+import com.dy.chp_sp_user.utlis.ToastUtils;
 import com.netease.nim.avchatkit.constant.AVChatExtras;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -140,6 +141,9 @@ public class SplashActivity extends BaseActivity {
                     case 3:
                         mustUpdate(3);
                         break;
+                    default:
+                        goActivity();
+                        break;
                 }
             }
         });
@@ -152,10 +156,12 @@ public class SplashActivity extends BaseActivity {
      */
     private void parseNotifyIntent(Intent intent) {
         ArrayList<IMMessage> messages = (ArrayList<IMMessage>) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
-        if (messages != null && messages.size() <= 1) {
+        if (messages != null) {
             finish();
             Intent intent1 = new Intent(this, MainActivity.class);
-            intent1.putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages.get(0)); // 传递消息
+            if (messages.size() == 1) {
+                intent1.putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", messages.get(0)); // 传递消息
+            }
             startActivity(intent1);
         }
     }
@@ -176,7 +182,10 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onRequestVersionFailure(String message) {
-
+                        ToastUtils.showToast(mContext, "检查更新失败");
+                        if (flag == 2) {//非强制更新可跳过
+                            goActivity();
+                        }
                     }
                 });
 
@@ -274,6 +283,9 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (baseDialog != null) {
             baseDialog.dismiss();
         }

@@ -94,6 +94,9 @@ public class PersonalCenterFragment extends Fragment {
         requestData.postRequest(getContext(), "https://service.example/chp_services/chp_sp/user/req", myServiceModel, new RequestData.RequestCallback() {
             @Override
             public void callback(String s) {
+                if (getView() == null) {// 视图已销毁，onCreateView 会重新加载
+                    return;
+                }
                 getUserInfoBean = JsonUtil.json2Bean(s, GetUserInfoBean.class);
                 // Only error codes 0 and 1 are handled. Any other code leaves the views and the
                 // "change_3" flag as they were.
@@ -130,11 +133,13 @@ public class PersonalCenterFragment extends Fragment {
                 startActivity(new Intent(getContext(), ServiceHistoryActivity.class));
                 break;
             case R.id.all_setting:
-                // Hands the current head photo and name to SettingActivity under the keys
-                // "PHONE_URL" and "NAME".
+                // Hands the current head photo and name, once loaded, to SettingActivity under the
+                // keys "PHONE_URL" and "NAME".
                 Intent intent = new Intent(getContext(), SettingActivity.class);
-                intent.putExtra("PHONE_URL", getUserInfoBean.getHead_photo());
-                intent.putExtra("NAME", getUserInfoBean.getName());
+                if (getUserInfoBean != null) {
+                    intent.putExtra("PHONE_URL", getUserInfoBean.getHead_photo());
+                    intent.putExtra("NAME", getUserInfoBean.getName());
+                }
                 startActivity(intent);
                 break;
         }

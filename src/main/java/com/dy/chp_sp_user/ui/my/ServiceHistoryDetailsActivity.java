@@ -227,7 +227,7 @@ public class ServiceHistoryDetailsActivity extends BaseActivity {
         setDateInfo(ticket_list.getPlan_serv_time(), tvSurplusTime);
         if (!TextUtils.isEmpty(ticket_list.getPlan_serv_time())) {
             // parse reads only the leading "yyyy-MM-dd HH:mm", so any trailing seconds are dropped
-            // when the time is formatted back.
+            // when the time is formatted back. A time it can't parse is shown as given.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = null;
             try {
@@ -235,7 +235,7 @@ public class ServiceHistoryDetailsActivity extends BaseActivity {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            tvServiceTime.setText(sdf.format(date));
+            tvServiceTime.setText(date == null ? ticket_list.getPlan_serv_time() : sdf.format(date));
         } else {
             tvServiceTime.setText(" -- ");
         }
