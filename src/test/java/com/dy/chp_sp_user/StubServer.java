@@ -3,6 +3,7 @@ package com.dy.chp_sp_user;
 import android.content.Context;
 
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
+import com.lzy.okgo.OkGo;
 
 import org.junit.rules.ExternalResource;
 
@@ -16,6 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.fail;
@@ -82,6 +86,21 @@ public class StubServer extends ExternalResource {
     /** Signs the first staff member of the seed data in, as a login would. */
     public static void signIn(Context context) {
         SharedPreferencesUtil.setData(context, "tokey", "token1001");
+    }
+
+    /** Runs the main looper until every request sent so far is answered and its reply handled. */
+    public static void replied() {
+        Dispatcher requests;
+        try {
+            Field client = OkGo.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            requests = ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // A call counts as running until its reply has been posted to the main looper.
+        until(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies arrive there), failing after 10 s. */

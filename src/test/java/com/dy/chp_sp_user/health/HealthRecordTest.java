@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,10 +45,14 @@ public class HealthRecordTest {
     public StubServer server = new StubServer();
 
     private HealthRecordActivity open(String ticket, String name, String mem) {
+        return screen(ticket, name, mem).setup().get();
+    }
+
+    private static ActivityController<HealthRecordActivity> screen(String ticket, String name, String mem) {
         StubServer.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthRecordActivity.class)
                 .putExtra("TICKET_OID", ticket).putExtra("NAME", name).putExtra("MEM_OID", mem).putExtra("USER_OID", "3001");
-        return Robolectric.buildActivity(HealthRecordActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HealthRecordActivity.class, intent);
     }
 
     /** Selects gallery item position and returns the fragment then shown. */
@@ -100,6 +106,50 @@ public class HealthRecordTest {
     }
 
     @Test
+    public void basicsMadeAgainShowEachHistoryAndAllergyOnce() {
+        HealthRecordActivity activity = open("T03104", "王大爷", "2001");
+        StubServer.until(() -> text(activity.getWindow().getDecorView(), R.id.tv_name).equals("王大爷"));
+        // The basics view made anew on the same fragment, as a host detaching and attaching it does.
+        Fragment basics = visible(activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(basics).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(basics).commitNow();
+        View v = basics.getView();
+        StubServer.until(() -> text(v, R.id.tv_name).equals("王大爷"));
+        assertEquals("高血压、2型糖尿病、脑卒中、骨质疏松", text(v, R.id.tv_medical_history));
+        assertEquals("青霉素、磺胺类、花粉", text(v, R.id.tv_drug_allergy));
+    }
+
+    @Test
+    public void leavingBeforeTheRecordsArriveDropsThem() {
+        ActivityController<HealthRecordActivity> screen = screen("T03104", "王大爷", "2001").create().start().resume();
+        Gallery gallery = screen.get().findViewById(R.id.gallery);
+        // The blood pressure and sleep tabs chosen too, each sending its request, and the screen
+        // left before any reply.
+        for (int tab = 1; tab <= 2; tab++) {
+            gallery.getOnItemSelectedListener().onItemSelected(gallery, null, 1073741823 + tab, tab);
+            screen.get().getSupportFragmentManager().executePendingTransactions();
+        }
+        screen.pause().stop().destroy();
+        StubServer.replied();
+        assertEquals(3, server.log().stream().filter(line -> line.startsWith("served get")).count());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneTabAtATime() {
+        ActivityController<HealthRecordActivity> screen = screen("T03104", "王大爷", "2001").setup();
+        tab(screen.get(), 2);
+        screen.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, shown(screen.get()));
+        tab(screen.get(), 1);
+        assertEquals(1, shown(screen.get()));
+    }
+
+    private static long shown(HealthRecordActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden()).count();
+    }
+
+    @Test
     public void theTabsShowTheirWordsAndTheSelectedOneInFull() {
         HealthRecordActivity activity = open("T03104", "王大爷", "2001");
         Gallery gallery = activity.findViewById(R.id.gallery);
@@ -145,6 +195,18 @@ public class HealthRecordTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.triangle_5).getVisibility());
         assertTrue(text(d, R.id.tv_info).contains("2级高血压"));
         assertEquals("2026-12-15 08:20:00  血压计推送", text(d, R.id.tv_date));
+    }
+
+    @Test
+    public void aReadingWithAnOddTimeLeavesARecycledRowsTimeEmpty() {
+        View bp = tab(open("T02303", "李奶奶", "2002"), 1);
+        ListView lv = bp.findViewById(R.id.lv);
+        StubServer.until(() -> lv.getAdapter() != null);
+        // The 09:00 reading's row bound again to the reading timed "2026/12/15 21:05:00".
+        View row = lv.getAdapter().getView(2, lv.getAdapter().getView(0, null, lv), lv);
+        assertEquals("", text(row, R.id.time));
+        assertEquals("", text(row, R.id.tv_apm));
+        assertEquals("121/79", text(row, R.id.tv_mmhg));
     }
 
     /** The sleep tab of member 2001 once its three reports have arrived. */

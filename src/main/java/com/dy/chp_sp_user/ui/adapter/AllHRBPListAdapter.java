@@ -164,19 +164,25 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    //获得时间
-                    String date = new SimpleDateFormat("HH:mm:ss").format(d);
-                    //获得小时格式的0--24
-                    String his = new SimpleDateFormat("HH").format(d);
-                    int i = Integer.parseInt(his);
-                    // This is the same cut-off as the new-row path: hours 0-11 give 上午 and hours
-                    // 12-23 give 下午.
-                    if (i > 11) {
-                        holder2.tvApm.setText("下午");
+                    if (d == null) {
+                        // As on the new-row path, a bad data_time leaves time and 上午/下午 empty.
+                        holder2.tvApm.setText("");
+                        holder2.tvTime.setText("");
                     } else {
-                        holder2.tvApm.setText("上午");
+                        //获得时间
+                        String date = new SimpleDateFormat("HH:mm:ss").format(d);
+                        //获得小时格式的0--24
+                        String his = new SimpleDateFormat("HH").format(d);
+                        int i = Integer.parseInt(his);
+                        // This is the same cut-off as the new-row path: hours 0-11 give 上午 and
+                        // hours 12-23 give 下午.
+                        if (i > 11) {
+                            holder2.tvApm.setText("下午");
+                        } else {
+                            holder2.tvApm.setText("上午");
+                        }
+                        holder2.tvTime.setText(date.toString());
                     }
-                    holder2.tvTime.setText(date.toString());
                     holder2.tvMmhg.setText(map.get("sbp") + "/" + map.get("dbp"));
                     holder2.tvBpm.setText(map.get("hr"));
                     break;

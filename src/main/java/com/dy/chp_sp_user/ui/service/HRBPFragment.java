@@ -89,7 +89,10 @@ public class HRBPFragment extends Fragment {
                 JSONObject json = JSON.parseObject(result);
                 switch (json.getIntValue("error")) {
                     case 0:
-                        initView(json.getJSONArray("bp_list"));
+                        // The view may be gone (unbound) by the time the readings arrive.
+                        if (lineChartView != null) {
+                            initView(json.getJSONArray("bp_list"));
+                        }
                         break;
                     case 1:
                         ToastUtils.showToast(mContext, json.getString("info"));

@@ -119,7 +119,10 @@ public class HRBasicsFragment extends Fragment {
                 // Only codes 0 and 1 are handled. Any other code leaves the views as inflated.
                 switch (getObjHealthBaseBean.getError()) {
                     case 0:
-                        initView(getObjHealthBaseBean);
+                        // The view may be gone (unbound) by the time the record arrives.
+                        if (tvName != null) {
+                            initView(getObjHealthBaseBean);
+                        }
                         break;
                     case 1:
                         // Error 1 closes the whole host screen, then shows the server's message.
@@ -155,6 +158,7 @@ public class HRBasicsFragment extends Fragment {
         // The order of these checks sets the order shown here and in the detail screen. Only flag
         // value 1 counts.
         hisList = new ArrayList<>();
+        his = new StringBuffer();
         if (getObjHealthBaseBean.getHis().getHis_gxy() == 1) {
             hisList.add("高血压");
         }
@@ -186,6 +190,7 @@ public class HRBasicsFragment extends Fragment {
             hisList.add("痛风");
         }
         allergyList = new ArrayList<>();
+        allergy = new StringBuffer();
         if (getObjHealthBaseBean.getAllergy().getAllergy_qms() == 1) {
             allergyList.add("青霉素");
         }

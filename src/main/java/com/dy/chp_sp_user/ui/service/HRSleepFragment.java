@@ -85,8 +85,11 @@ public class HRSleepFragment extends Fragment {
                 switch (getSleepBean.getError()) {
                     case 0:
                         result_table = getSleepBean.getResult_table();
-                        HistogramListAdapter adapater = new HistogramListAdapter(mContext, result_table);
-                        hlv.setAdapter(adapater);
+                        // The view may be gone (unbound) by the time the list arrives.
+                        if (hlv != null) {
+                            HistogramListAdapter adapater = new HistogramListAdapter(mContext, result_table);
+                            hlv.setAdapter(adapater);
+                        }
                         break;
                     case 1:
                         ToastUtils.showToast(mContext, getSleepBean.getInfo());

@@ -78,6 +78,11 @@ public class HealthRecordActivity extends BaseActivity {
         hrSleepFragment = new HRSleepFragment();
         hrSleepFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored from saved state (e.g. after a rotation) are not the ones held above,
+        // so they are removed and these take their place.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragmentTransaction.remove(fragment);
+        }
         fragmentTransaction.add(R.id.content, hrBasicsFragment);
         // commitAllowingStateLoss avoids an exception if the state is already saved, at the cost
         // of losing this change on restore.
