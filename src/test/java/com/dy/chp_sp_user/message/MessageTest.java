@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -15,7 +16,10 @@ import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
+import com.dy.chp_sp_user.bean.GetChatListBean;
 import com.dy.chp_sp_user.bean.GetTicketDetailsBean;
+import com.dy.chp_sp_user.ui.adapter.BaseViewHolder;
+import com.dy.chp_sp_user.ui.adapter.MessageRecordAdapter;
 import com.dy.chp_sp_user.ui.service.LeaveMessageActivity;
 import com.dy.chp_sp_user.ui.service.MessageRecordActivity;
 import com.dy.chp_sp_user.ui.service.ShowImageActivity;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -64,8 +70,12 @@ public class MessageTest {
     }
 
     private ListView openRecord() {
+        return openRecord(TICKET);
+    }
+
+    private ListView openRecord(String oid) {
         GetTicketDetailsBean ticket = new GetTicketDetailsBean();
-        ticket.setOid(TICKET);
+        ticket.setOid(oid);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageRecordActivity.class).putExtra("CHAT_LIST", ticket);
         record = Robolectric.buildActivity(MessageRecordActivity.class, intent).setup();
         ListView list = record.get().findViewById(R.id.recycler_view);
@@ -172,5 +182,40 @@ public class MessageTest {
         // The 30x20 upload, fitted to the screen, not the square error picture.
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(3 * bitmap.getHeight(), 2 * bitmap.getWidth(), 3);
+    }
+
+    @Test
+    public void aPictureInTheSecondSlotOpensFromTheFirstCell() {
+        // T03306's third message, from the organisation, has only pic_2 set.
+        View row = openRecord("T03306").getChildAt(2);
+        assertEquals("机构管理员", text(row, R.id.tv_name));
+        GridView grid = row.findViewById(R.id.lv_item_gv_imgs);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("gate.png", shadowOf(record.get()).getNextStartedActivity().getStringExtra("PHOTO_URL"));
+    }
+
+    @Test
+    public void theRecordAdapterNamesTheSenderOfEachType() {
+        openRecord();
+        MessageRecordAdapter adapter = new MessageRecordAdapter(record.get());
+        List<GetChatListBean.ChatListBean> chats = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            GetChatListBean.ChatListBean chat = new GetChatListBean.ChatListBean();
+            chat.setChat_person_type(type);
+            chat.setUser_name("王小明");
+            chat.setOrg_user_name("机构管理员");
+            chat.setSp_user_name("张明");
+            chats.add(chat);
+        }
+        adapter.addAll(chats);
+        FrameLayout parent = new FrameLayout(record.get());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < chats.size(); i++) {
+            BaseViewHolder<GetChatListBean.ChatListBean> holder = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(holder, i);
+            names.add(text(holder.itemView, R.id.tv_name));
+        }
+        assertEquals(List.of("王小明", "机构管理员", "张明"), names);
     }
 }

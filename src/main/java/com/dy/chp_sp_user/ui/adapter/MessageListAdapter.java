@@ -99,7 +99,7 @@ public class MessageListAdapter<T> extends BaseAdapter {
 
         // Built fresh on each bind from pic_1 to pic_10 in order, skipping empty slots, so it
         // holds 0 to 10 entries.
-        ArrayList<String> images = new ArrayList<>();
+        final ArrayList<String> images = new ArrayList<>();
 
         //赋值图片List
         if (!TextUtils.isEmpty(mData.get(position).getPic_1())) {
@@ -147,44 +147,10 @@ public class MessageListAdapter<T> extends BaseAdapter {
         holder.gridViewEx.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-                // position is the row captured at bind time, and i is the tapped cell. An index
-                // outside 0 to 9 sends an empty PHOTO_URL.
+                // i is the tapped cell. The grid shows images, so cell i is images' entry i,
+                // whichever slot it came from.
                 Intent intent = new Intent(mContext, ShowImageActivity.class);
-                String uri = "";
-                switch (i) {
-                    case 0:
-                        uri = mData.get(position).getPic_1();
-                        break;
-                    case 1:
-                        uri = mData.get(position).getPic_2();
-                        break;
-                    case 2:
-                        uri = mData.get(position).getPic_3();
-                        break;
-                    case 3:
-                        uri = mData.get(position).getPic_4();
-                        break;
-                    case 4:
-                        uri = mData.get(position).getPic_5();
-                        break;
-                    case 5:
-                        uri = mData.get(position).getPic_6();
-                        break;
-                    case 6:
-                        uri = mData.get(position).getPic_7();
-                        break;
-                    case 7:
-                        uri = mData.get(position).getPic_8();
-                        break;
-                    case 8:
-                        uri = mData.get(position).getPic_9();
-                        break;
-                    case 9:
-                        uri = mData.get(position).getPic_10();
-                        break;
-                    default:
-                        break;
-                }
+                String uri = images.get(i);
                 // The key PHOTO_URL must match the extra that ShowImageActivity reads.
                 intent.putExtra("PHOTO_URL", uri);
                 mContext.startActivity(intent);

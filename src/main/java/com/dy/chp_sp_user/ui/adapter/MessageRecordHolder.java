@@ -38,7 +38,19 @@ class MessageRecordHolder extends BaseViewHolder<GetChatListBean.ChatListBean> {
     public void setData(GetChatListBean.ChatListBean object) {
         super.setData(object);
 
-        name.setText(object.getUser_name());
+        // chat_person_type 2 and 3 name the org user and the sp user, as in MessageListAdapter;
+        // any other type names the user.
+        switch (object.getChat_person_type()) {
+            case 2:
+                name.setText(object.getOrg_user_name());
+                break;
+            case 3:
+                name.setText(object.getSp_user_name());
+                break;
+            default:
+                name.setText(object.getUser_name());
+                break;
+        }
         type.setBackgroundResource(SelectUtli.chat_person_type(object.getChat_person_type()));
         time.setText(object.getChat_time());
         content.setText(object.getContent());
