@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,16 @@ public class NoticeTest {
         assertEquals("2026-12-16 09:30:00", text(list, 0, R.id.tv_notice_time));
         assertEquals("系统升级通知", text(list, 1, R.id.tv_notice_title));
         assertEquals("系统通知", text(list, 1, R.id.tv_notice_type));
+    }
+
+    @Test
+    public void noticesArrivingAfterTheScreenIsLeftAreDropped() {
+        StubServer.signIn(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        ((TabLayout) main.get().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        main.pause().stop().destroy();
+        StubServer.replied();
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("served getNoticeList ")));
     }
 }

@@ -63,6 +63,10 @@ public class NoticeFragment extends Fragment {
         mPresenter.getDataListener(new NoticePresenter.OnDataListener() {
             @Override
             public void setData(GetNoticeListBean bean) {
+                // A response that arrives after onDestroyView finds the views unbound.
+                if (mRecyclerView == null) {
+                    return;
+                }
                 // Clearing before addAll makes every response replace the list, on the first load
                 // and on each refresh.
                 mAdapter.clear();
