@@ -23,6 +23,7 @@ import com.dy.chp_sp_user.ui.receiving.OrderReceivingFragment;
 import com.dy.chp_sp_user.ui.receiving.OrderServiceDetailsActivity;
 import com.dy.chp_sp_user.ui.receiving.WebViewActivity;
 import com.dy.chp_sp_user.ui.service.AlarmDetailsActivity;
+import com.dy.chp_sp_user.ui.service.ServiceLogActivity;
 import com.dy.chp_sp_user.ui.view.recyclerview.RefreshRecyclerView;
 import com.dy.chp_sp_user.utlis.SharedPreferencesUtil;
 import com.umeng.message.PushAgent;
@@ -50,6 +51,7 @@ import java.util.Scanner;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -249,5 +251,36 @@ public class OrderReceivingTest {
         assertTrue(html.contains("上门护理（60分钟）") && html.contains("单价：￥129.00"));
         tap(page.findViewById(R.id.title_left));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aListArrivingAfterTheScreenIsLeftIsDropped() {
+        SharedPreferencesUtil.setData(app, "tokey", "token1001");
+        main = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        main.pause().stop().destroy();
+        StubServer.replied();
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("served getTicketList ")));
+    }
+
+    @Test
+    public void rowsTappedBeforeTheDetailsArriveWaitForThem() {
+        RecyclerView rv = openTab("token1001", 3);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        // Not yet shown, so nothing but the taps runs the main looper before the replies.
+        ActivityController<OrderServiceDetailsActivity> details = Robolectric.buildActivity(OrderServiceDetailsActivity.class, intent).create().start().resume();
+        details.get().findViewById(R.id.arl_service_log).performClick();
+        assertNull(shadowOf(details.get()).getNextStartedActivity());
+        StubServer.replied();
+        tap(details.visible().get().findViewById(R.id.arl_service_log));
+        assertEquals(ServiceLogActivity.class.getName(), shadowOf(details.get()).getNextStartedActivity().getComponent().getClassName());
+
+        intent = new Intent(app, OrderReceivingActivity.class).putExtra("ticket_oid", "T02101");
+        ActivityController<OrderReceivingActivity> order = Robolectric.buildActivity(OrderReceivingActivity.class, intent).create().start().resume();
+        order.get().findViewById(R.id.tv_purchase_product).performClick();
+        assertNull(shadowOf(order.get()).getNextStartedActivity());
+        StubServer.replied();
+        tap(order.visible().get().findViewById(R.id.tv_purchase_product));
+        assertEquals("O02101", shadowOf(order.get()).getNextStartedActivity().getStringExtra("orderoid"));
     }
 }

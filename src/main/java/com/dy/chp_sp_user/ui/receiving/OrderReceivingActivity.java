@@ -158,6 +158,10 @@ public class OrderReceivingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_purchase_product:
+                // bean is null until the order details arrive; a tap before then does nothing.
+                if (bean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("orderoid", bean.getOid());
                 startActivity(intent);

@@ -133,6 +133,11 @@ public class OrderReceivingFragment extends Fragment {
             mPresenter.getDataListener(new OrderReceivingPresenter.OnDataListener() {
                 @Override
                 public void setData(TicketListBean bean) {
+                    // mRecyclerView is null after onDestroyView, so a load that finishes while the
+                    // view is gone is dropped.
+                    if (mRecyclerView == null) {
+                        return;
+                    }
                     // An empty list shows the no-data view.
                     if (bean.getTicket_list().size() == 0) {
                         noData.setVisibility(View.VISIBLE);
@@ -164,7 +169,10 @@ public class OrderReceivingFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Sets the bound views to null; the push handler checks mRecyclerView for this.
+        // Sets the bound views to null; the push handler and the list listener check mRecyclerView
+        // for this.
         unbinder.unbind();
+        // Puts a plain handler back, so the shared push agent no longer holds this fragment.
+        PushAgent.getInstance(mContext).setMessageHandler(new UmengMessageHandler());
     }
 }

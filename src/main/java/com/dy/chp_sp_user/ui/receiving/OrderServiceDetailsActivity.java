@@ -281,6 +281,13 @@ public class OrderServiceDetailsActivity extends BaseActivity {
             R.id.arl_service_log
     })
     public void onViewClicked(View view) {
+        // bean is null until the details arrive; only the controls that do not read it act before.
+        if (bean == null && view.getId() != R.id.title_left && view.getId() != R.id.btn_order
+                && view.getId() != R.id.btn_leave_message && view.getId() != R.id.arl_leave_message
+                && view.getId() != R.id.iv_setting_time && view.getId() != R.id.iv_explain1
+                && view.getId() != R.id.iv_explain) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_left://返回
                 finish();
