@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
+import com.dy.chp_sp_user.model.MessageCenterModel;
+import com.dy.chp_sp_user.ui.adapter.MessageCenterAdapter;
 import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.ui.receiving.OrderReceivingActivity;
 import com.dy.chp_sp_user.ui.service.AlarmActivity;
@@ -188,6 +190,34 @@ public class ServiceTicketsTest {
         assertEquals(7, rv.getAdapter().getItemCount());
         assertEquals("02.05 13:12:09", text(rv.getChildAt(0), R.id.time));
         assertEquals("创建并保存服务单", text(rv.getChildAt(0), R.id.tv_action));
+        // A tap reports its row's message, once.
+        List<MessageCenterModel> tapped = new ArrayList<>();
+        ((MessageCenterAdapter) rv.getAdapter()).setOnItemListener((position, model) -> tapped.add(model));
+        rv.getChildAt(0).performClick();
+        assertEquals(1, tapped.size());
+        assertEquals("创建并保存服务单", tapped.get(0).getJe());
+    }
+
+    @Test
+    public void aListArrivingAfterTheScreenIsLeftIsDropped() {
+        main = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        ((TabLayout) main.get().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        main.pause().stop().destroy();
+        StubServer.replied();
+        assertEquals(2, server.log().stream().filter(line -> line.startsWith("served getTicketList ")).count());
+    }
+
+    @Test
+    public void rowsTappedBeforeTheDetailsArriveWaitForThem() {
+        serviceTab();
+        list().getChildAt(rows().indexOf(NURSING)).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<ServiceDetailsActivity> details = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).create().start().resume();
+        details.get().findViewById(R.id.tv_customer_service).performClick();
+        StubServer.replied();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("T03104", text(details.get(), R.id.tv_service_id));
     }
 
     @Test

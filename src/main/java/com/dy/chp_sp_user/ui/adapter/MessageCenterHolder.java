@@ -52,16 +52,12 @@ class MessageCenterHolder extends BaseViewHolder<MessageCenterModel> {
     }
 
     /**
-     * One tap reaches the listener twice. super.onClick first reports the bound model through
-     * onItemViewClick. Then this method reports the same position with a null model, so listeners
-     * must accept a null model.
+     * One tap reaches the listener once: super.onClick reports the bound model through
+     * onItemViewClick.
      */
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (listener != null) {
-            listener.onClick(getLayoutPosition(), null);
-        }
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {

@@ -182,7 +182,7 @@ public class ServiceDetailsActivity extends BaseActivity {
 
 
     /**
-     * Every click handler reads this bean, so clicks only work after this method has run.
+     * The click handlers that read this bean do nothing until this method has run.
      */
     public void setView(GetTicketDetailsBean bean) {
         this.bean = bean;
@@ -279,6 +279,13 @@ public class ServiceDetailsActivity extends BaseActivity {
     @OnClick({R.id.tv_customer_service, R.id.btn_leave_message, R.id.iv_setting_time, R.id.iv_explain1, R.id.iv_explain, R.id.btn_video, R.id.btn_voice, R.id.tv_image_text, R.id.btn_health_record, R.id.btn_alarm_record,
             R.id.arl_leave_message, R.id.tv_order_id, R.id.title_left, R.id.arl_service_log, R.id.btn_cancellations, R.id.btn_redeploy, R.id.btn_close})
     public void onViewClicked(View view) {
+        // bean is null until the details arrive; only the controls that do not read it act before.
+        if (bean == null && view.getId() != R.id.title_left && view.getId() != R.id.iv_setting_time
+                && view.getId() != R.id.iv_explain1 && view.getId() != R.id.iv_explain
+                && view.getId() != R.id.btn_cancellations && view.getId() != R.id.btn_redeploy
+                && view.getId() != R.id.btn_close) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_left:
                 finish();

@@ -103,6 +103,10 @@ public class ServiceFragment extends Fragment {
         mPresenter.getDataListener(new ServiceSinglePresenter.OnDataListener() {
             @Override
             public void setData(TicketListBean model) {
+                // A response that arrives after onDestroyView finds the views unbound.
+                if (mRecyclerView == null) {
+                    return;
+                }
                 // An empty list shows the placeholder, but the adapter is still emptied and the
                 // refresh spinner dismissed.
                 if (model.getTicket_list().size() == 0) {
