@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The "me" tab of the main screen. */
@@ -65,5 +66,16 @@ public class ProfileTest {
         StubServer.until(rename::isFinishing);
         controller.pause().stop().start().resume();
         StubServer.until(() -> "张明亮".equals(text(main, R.id.tv_name)));
+    }
+
+    @Test
+    public void aProfileArrivingAfterTheScreenIsLeftIsDropped() {
+        StubServer.signIn(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(4).select();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop().destroy();
+        StubServer.replied();
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("served getUserInfo ")));
     }
 }

@@ -94,6 +94,11 @@ public class PersonalCenterFragment extends Fragment {
         requestData.postRequest(getContext(), "https://service.example/chp_services/chp_sp/user/req", myServiceModel, new RequestData.RequestCallback() {
             @Override
             public void callback(String s) {
+                // The view may be gone (unbound), and the fragment detached, by the time the info
+                // arrives.
+                if (tvName == null) {
+                    return;
+                }
                 getUserInfoBean = JsonUtil.json2Bean(s, GetUserInfoBean.class);
                 // Only error codes 0 and 1 are handled. Any other code leaves the views and the
                 // "change_3" flag as they were.
