@@ -50,8 +50,8 @@ public class AlarmAllActivity extends BaseActivity {
     private String fourteenTime;
 
     /**
-     * Starts as an empty bean. After a load it is the bean of whichever range was fetched last,
-     * and the click handler reads rows from it.
+     * Starts as an empty bean. After a load it is the bean of the range shown last, fetched or
+     * shown again from its cache, and the click handler reads rows from it.
      */
     private AlarmListBean alarmListBean=new AlarmListBean();
     private AlarmListBean threeListBean;
@@ -108,7 +108,7 @@ public class AlarmAllActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Intent intent = new Intent(AlarmAllActivity.this, AlarmDetailsActivity.class);
-                // Indexes alarmListBean, which setData replaces each time a range is fetched.
+                // Indexes alarmListBean, which is replaced each time a range is fetched or shown.
                 intent.putExtra("alarm_id", alarmListBean.getResult_table().get(i).getAlarm_id());
                 startActivity(intent);
             }
