@@ -55,14 +55,13 @@ class NoticeHolder extends BaseViewHolder<GetNoticeListBean.ResultTableBean> {
     }
 
     /**
-     * Row clicks report the layout position with null as the model, so listeners have to find the
-     * notice by position.
+     * Row clicks report the layout position and the bound notice.
      */
     @Override
     public void onClick(View v) {
         super.onClick(v);
         if (listener != null) {
-            listener.onClick(getLayoutPosition(), null);
+            listener.onClick(getLayoutPosition(), getData());
         }
     }
 
