@@ -490,12 +490,12 @@ public class SleepDetailsActivity extends BaseActivity {
         int d = 0;
         int s = 0;
         int temp = second % 3600;
-        // Only values above 3600 get a non-zero hour. Smaller values put everything into minutes
-        // and seconds.
-        if (second > 3600) {
+        // Only values of 3600 and above get a non-zero hour. Smaller values put everything into
+        // minutes and seconds.
+        if (second >= 3600) {
             h = second / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     d = temp / 60;
                     if (temp % 60 != 0) {
                         s = temp % 60;
@@ -523,10 +523,10 @@ public class SleepDetailsActivity extends BaseActivity {
         int d = 0;
         int s = 0;
         int temp = second % 3600;
-        if (second > 3600) {
+        if (second >= 3600) {
             h = second / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     d = temp / 60;
                     if (temp % 60 != 0) {
                         s = temp % 60;
