@@ -80,20 +80,22 @@ public class HistogramListAdapter extends BaseAdapter {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            // report_date must start with yyyy-MM-dd. On a ParseException, tvDate keeps a recycled
-            // row's old text.
+            // report_date must start with yyyy-MM-dd. On a ParseException, tvDate is emptied, so a
+            // recycled row does not keep its old text.
             date = sdf.parse(mData.get(position).getReport_date());
             SimpleDateFormat formatter = new SimpleDateFormat("MM-dd");
             String strtodate = formatter.format(date);
             holder.tvDate.setText(strtodate);
         } catch (ParseException e) {
+            holder.tvDate.setText("");
             e.printStackTrace();
         }
         //获得星期()
         try {
-            // Any exception from dayForWeek is caught, so a bad date only skips the weekday label.
+            // Any exception from dayForWeek is caught, and a bad date empties the weekday label.
             holder.tv_week.setText("周" + CommonUtils.dayForWeek(mData.get(position).getReport_date()));
         } catch (Exception e) {
+            holder.tv_week.setText("");
             e.printStackTrace();
         }
 

@@ -88,6 +88,8 @@ class ServiceHistoryHolder extends BaseViewHolder<TicketListBean.TicketList> {
 
 
             } catch (ParseException e) {
+                // An unparsable planned time shows the placeholder, not a recycled row's time.
+                mTvServiceTime.setText(" -- ");
                 e.printStackTrace();
             }
 
