@@ -3,7 +3,6 @@ package com.dy.chp_sp_user.my;
 import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import com.dy.chp_sp_user.R;
 import com.dy.chp_sp_user.StubServer;
 import com.dy.chp_sp_user.ui.main.MainActivity;
 import com.dy.chp_sp_user.ui.my.MyServiceActivity;
-import com.dy.chp_sp_user.ui.my.PersonalCenterFragment;
 import com.dy.chp_sp_user.ui.my.RenameActivity;
 import com.dy.chp_sp_user.ui.my.ServiceHistoryActivity;
 import com.dy.chp_sp_user.ui.my.SettingActivity;
@@ -26,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The "me" tab of the main screen. */
@@ -75,23 +74,18 @@ public class ProfileTest {
     }
 
     @Test
-    public void settingsOpenAndTheTabCanGoBeforeTheProfileHasLoaded() {
+    public void settingsOpenAndTheScreenCanGoBeforeTheProfileHasLoaded() {
         StubServer.signIn(app);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity main = controller.get();
         selectMe(main);
         main.getSupportFragmentManager().executePendingTransactions();
         main.findViewById(R.id.all_setting).performClick();
         Intent setting = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         assertNull(setting.getStringExtra("NAME"));
-
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonalCenterFragment) {
-                main.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-            }
-        }
-        StubServer.until(() -> server.log().contains("served getUserInfo 0"));
-        long replied = System.currentTimeMillis() + 500;
-        StubServer.until(() -> System.currentTimeMillis() > replied);
+        controller.pause().stop().destroy();
+        StubServer.replied();
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("served getUserInfo ")));
     }
 }

@@ -94,7 +94,9 @@ public class PersonalCenterFragment extends Fragment {
         requestData.postRequest(getContext(), "https://service.example/chp_services/chp_sp/user/req", myServiceModel, new RequestData.RequestCallback() {
             @Override
             public void callback(String s) {
-                if (getView() == null) {// 视图已销毁，onCreateView 会重新加载
+                // The view may be gone (unbound), and the fragment detached, by the time the info
+                // arrives.
+                if (tvName == null) {
                     return;
                 }
                 getUserInfoBean = JsonUtil.json2Bean(s, GetUserInfoBean.class);
