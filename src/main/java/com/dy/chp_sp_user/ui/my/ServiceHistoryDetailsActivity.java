@@ -290,9 +290,10 @@ public class ServiceHistoryDetailsActivity extends BaseActivity {
      * This list includes every id handled below. A new case needs its id added here, or it never
      * fires.
      */
-    @OnClick({2131755197, 2131755327, 2131755310, 2131755322, 2131755336, 2131755301, 2131755304, 2131755312,
-            2131755314, 2131755319, 2131755278, 2131755324, 2131755326, 2131755329, 2131755333, 2131755295, 2131755334,
-            2131755306})
+    @OnClick({R.id.title_left, R.id.arl_leave_message, R.id.iv_explain1, R.id.iv_explain, R.id.btn_order,
+            R.id.tv_service_name, R.id.tv_service_state, R.id.btn_video, R.id.btn_voice, R.id.tv_image_text,
+            R.id.btn_leave_message, R.id.btn_health_record, R.id.btn_alarm_record, R.id.tv_service_type,
+            R.id.tv_order_id, R.id.tv_remark, R.id.arl_service_log, R.id.iv_setting_time})
     public void onViewClicked(View view) {
 
 
