@@ -21,8 +21,7 @@ public class DeviceUtils {
         // ANDROID_ID and Build.SERIAL are joined with no separator, so callers cannot split the
         // result back into its parts.
         String androidId= Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String id = androidId + Build.SERIAL;
-        return id;
+        return androidId + Build.SERIAL;
     }
 
 
@@ -33,8 +32,7 @@ public class DeviceUtils {
         // The stored token comes first, then "_", then the same value getDeviceId builds. With no
         // token stored, the result starts with "_".
         String androidId= Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String id = SharedPreferencesUtil.getData(context, SharedPreferencesUtil.TOKEY, "") + "_" +androidId + Build.SERIAL;
-        return id;
+        return SharedPreferencesUtil.getData(context, SharedPreferencesUtil.TOKEY, "") + "_" +androidId + Build.SERIAL;
     }
 
     /**
@@ -42,9 +40,7 @@ public class DeviceUtils {
      */
     public static String getTokey_dt_Did(Context context){
         // Format is token + "_M_" + device id. With no token stored, it starts with "_M_".
-        String str = SharedPreferencesUtil.getData(context, SharedPreferencesUtil.TOKEY, "") + "_M" + "_" + getDeviceId(context);
-
-        return str;
+        return SharedPreferencesUtil.getData(context, SharedPreferencesUtil.TOKEY, "") + "_M" + "_" + getDeviceId(context);
     }
 
     /**
@@ -71,7 +67,7 @@ public class DeviceUtils {
     /**
      * 获取当前版本号versionName
      */
-    public static String packageName(Context context) {
+    public static String getVersionName(Context context) {
         //通过上下文获取包管理器
         PackageManager pm = context.getPackageManager();
         //获取包信息

@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity {
     private GetAppVersionInfoBean getAppVersionInfoBean;
     private void initUpdate() {
         String packName = DeviceUtils.getAppProcessName(mContext);
-        GetAppVersionInfoModel.ParamsBean paramsBean = new GetAppVersionInfoModel.ParamsBean(packName,"Android",DeviceUtils.packageName(mContext));
+        GetAppVersionInfoModel.ParamsBean paramsBean = new GetAppVersionInfoModel.ParamsBean(packName,"Android",DeviceUtils.getVersionName(mContext));
         GetAppVersionInfoModel getAppVersionInfoModel = new GetAppVersionInfoModel("getAppVersionInfo",paramsBean);
         new RequestData().postRequest(mContext, "https://app-server.example/chp_services/chp/common/req", getAppVersionInfoModel, new RequestData.RequestCallback() {
             @Override

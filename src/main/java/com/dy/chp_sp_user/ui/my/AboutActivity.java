@@ -32,7 +32,7 @@ public class AboutActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleCentre.setText(R.string.about);
         titleRight.setVisibility(View.GONE);
-        versionNumber.setText("V" + DeviceUtils.packageName(this));
+        versionNumber.setText("V" + DeviceUtils.getVersionName(this));
     }
 
     @OnClick(R.id.title_left)
