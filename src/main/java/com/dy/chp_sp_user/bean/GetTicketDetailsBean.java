@@ -577,11 +577,11 @@ public class GetTicketDetailsBean implements Serializable {
             this.pic_1 = pic_1;
         }
 
-        public String get_$Pic_10134() {
+        public String getPic_10() {
             return pic_10;
         }
 
-        public void set_$Pic_10134(String pic_10) {
+        public void setPic_10(String pic_10) {
             this.pic_10 = pic_10;
         }
 

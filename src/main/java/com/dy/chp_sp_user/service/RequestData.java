@@ -39,8 +39,8 @@ public class RequestData {
             public void onSuccess(String s, Call call, Response response) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    int anInt = jsonObject.getInt("error");
-                    switch (anInt) {
+                    int error = jsonObject.getInt("error");
+                    switch (error) {
                         case 0:
                             requestCallback.callback(s);
                             break;
@@ -88,8 +88,8 @@ public class RequestData {
                     public void onSuccess(String s, Call call, Response response) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            int anInt = jsonObject.getInt("error");
-                            switch (anInt) {
+                            int error = jsonObject.getInt("error");
+                            switch (error) {
                                 case 0:
                                     requestCallback.callback(s);
                                     break;

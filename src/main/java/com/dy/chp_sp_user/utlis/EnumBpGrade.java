@@ -47,10 +47,10 @@ public enum EnumBpGrade {
          * 判断血压等级
          */
         public static EnumBpGrade toGrade(int sbp,int dbp) {
-                // b is true only when sbp < 120 and dbp < 80.
-                boolean b = true;
+                // isNormal is true only when sbp < 120 and dbp < 80.
+                boolean isNormal = true;
                 if (sbp >= 120 || dbp >= 80) {
-                        b = false;
+                        isNormal = false;
                 }
                 EnumBpGrade result = null;
                 // Either sbp >= 180 or dbp >= 110 on its own is enough to fall through to HIGH_3.
@@ -64,7 +64,7 @@ public enum EnumBpGrade {
                         } else if(sbp >=140 && dbp <90){
                                 result = SBP_HIGH;
                         }else if(sbp>=90 && dbp>=60){
-                                if(b){
+                                if(isNormal){
                                         result = NORMAL;//正常
                                 }
                         }else {

@@ -61,9 +61,9 @@ public class SelectUtli {
     /**
      *  1:用户 2:组织 3:业务员 4:机器人
      */
-    public static int oper_person_type(int chat_person_type) {
+    public static int oper_person_type(int oper_person_type) {
         int icon = R.drawable.icon_user_tag;
-        switch (chat_person_type) {
+        switch (oper_person_type) {
             case 1:
                 icon= R.drawable.icon_log_user;
                 break;
@@ -216,41 +216,41 @@ public class SelectUtli {
     /**
      * 獲取有效睡眠時間獲取分數
      * @param effectiveSleepDuration 有效睡眠時间
-     * @return type 返回分數
+     * @return score 返回分數
      */
     public static int effectiveSleepDuration(int effectiveSleepDuration) {
-        int type = 0;
+        int score = 0;
         if (effectiveSleepDuration > 0 && effectiveSleepDuration < 300) {
-            type = 10;
+            score = 10;
         }else if (effectiveSleepDuration > 299 && effectiveSleepDuration < 360) {
-            type = 45;
+            score = 45;
         }else if (effectiveSleepDuration > 359 && effectiveSleepDuration < 420) {
-            type = 70;
+            score = 70;
         }else if (effectiveSleepDuration > 419 && effectiveSleepDuration < 560) {
-            type = 85;
+            score = 85;
         }else if (effectiveSleepDuration > 559) {
-            type = 100;
+            score = 100;
         }
-        return type;
+        return score;
     }
 
     /**
      * 入睡時间獲取分數
      * @param sleepTime 入睡時间
-     * @return type 返回分數
+     * @return score 返回分數
      */
     public static int sleepTime(int sleepTime) {
-        int type = 0;
+        int score = 0;
         if (sleepTime >= 0 && sleepTime <= 15) {
-            type = 100;
+            score = 100;
         }else if (sleepTime > 15 && sleepTime <= 30) {
-            type = 75;
+            score = 75;
         }else if (sleepTime > 30 && sleepTime <= 60) {
-            type = 60;
+            score = 60;
         }else if (sleepTime > 60) {
-            type = 15;
+            score = 15;
         }
-        return type;
+        return score;
     }
 
     /**
