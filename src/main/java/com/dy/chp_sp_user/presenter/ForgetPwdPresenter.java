@@ -38,8 +38,8 @@ public class ForgetPwdPresenter {
     }
 
     public void clickSave(String pn,String smsCode,String pwd){
-        FrogetPwdModel registerModel =new FrogetPwdModel("resetPassword", new FrogetPwdModel.ParamsBean(pn,smsCode, MD5Util.encrypt(pwd)));
-        new RequestData().postRequest(mActivity, "https://app.example/chp_services/chp/common/req", registerModel, new RequestData.RequestCallback() {
+        FrogetPwdModel resetPwdModel =new FrogetPwdModel("resetPassword", new FrogetPwdModel.ParamsBean(pn,smsCode, MD5Util.encrypt(pwd)));
+        new RequestData().postRequest(mActivity, "https://app.example/chp_services/chp/common/req", resetPwdModel, new RequestData.RequestCallback() {
             @Override
             public void callback(String result) {
                 RegisterBean registerBean = JsonUtil.json2Bean(result, RegisterBean.class);

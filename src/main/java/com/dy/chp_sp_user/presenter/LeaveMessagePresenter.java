@@ -45,7 +45,7 @@ public class LeaveMessagePresenter {
                 JspPhotoBean jspPhotoBean = JsonUtil.json2Bean(result, JspPhotoBean.class);
                 switch (jspPhotoBean.getError()) {
                     case 0:
-                        isSend(jspPhotoBean, content,ticket_id);
+                        sendMessage(jspPhotoBean, content,ticket_id);
                         break;
                     case 1:
                         DialogMaker.dismissProgressDialog();
@@ -55,12 +55,12 @@ public class LeaveMessagePresenter {
             }
         });
     }
-    private void isSend(JspPhotoBean jspPhotoBean,String content,String ticket_id){
-        String token_dt_did = (String) SharedPreferencesUtil.getData(mContext, "tokey", "")
+    private void sendMessage(JspPhotoBean jspPhotoBean,String content,String ticket_id){
+        String token_dt_did = SharedPreferencesUtil.getData(mContext, "tokey", "")
                 + "_M_" + DeviceUtils.getDeviceId(mContext);
         int size =jspPhotoBean.getFile().size();
         ChatTicketModel.ParamsBean paramsBean =new ChatTicketModel.ParamsBean();
-        ChatTicketModel ticketListModel = new ChatTicketModel("chatTicket",paramsBean);
+        ChatTicketModel chatTicketModel = new ChatTicketModel("chatTicket",paramsBean);
         paramsBean.setContent(content);
         paramsBean.setToken_dt_did(token_dt_did);
         paramsBean.setTicket_oid(ticket_id);
@@ -100,7 +100,7 @@ public class LeaveMessagePresenter {
                 }
             }
         }
-        new RequestData().postRequest(mContext, "https://app.example/chp_services/chp_sp/user_serv/req", ticketListModel, new RequestData.RequestCallback()  {
+        new RequestData().postRequest(mContext, "https://app.example/chp_services/chp_sp/user_serv/req", chatTicketModel, new RequestData.RequestCallback()  {
             @Override
             public void callback(String result) {
                 Log.d("LeaveMessagePresenter", result);

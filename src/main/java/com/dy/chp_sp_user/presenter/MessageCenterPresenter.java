@@ -13,7 +13,7 @@ public class MessageCenterPresenter {
     }
 
     public MessageCenterModel[] getVirtualData() {
-        MessageCenterModel[] fruits = {
+        MessageCenterModel[] messages = {
                 new MessageCenterModel("机构","小红","创建并保存服务单","02.05 13:12:09"),
                 new MessageCenterModel("机构","小红","创建并保存服务单","02.05 13:12:09"),
                 new MessageCenterModel("机构","小红","创建并保存服务单","02.05 13:12:09"),
@@ -22,6 +22,6 @@ public class MessageCenterPresenter {
                 new MessageCenterModel("机构","小红","创建并保存服务单","02.05 13:12:09"),
                 new MessageCenterModel("机构","小红","创建并保存服务单","02.05 13:12:09")
         };
-        return fruits;
+        return messages;
     }
 }

@@ -20,7 +20,7 @@ public class MyServicePresenter {
     }
 
     public void setData() {
-        String token_dt_did = (String) SharedPreferencesUtil.getData(mContext, "tokey", "")
+        String token_dt_did = SharedPreferencesUtil.getData(mContext, "tokey", "")
                 + "_M_" + DeviceUtils.getDeviceId(mContext);
         MyServiceModel myServiceModel = new MyServiceModel("getSpList",
                 new MyServiceModel.ParamsBean(token_dt_did));

@@ -27,16 +27,16 @@ public class NoticePresenter {
                 new RequestData.RequestCallback() {
                     @Override
                     public void callback(String result) {
-                        GetNoticeListBean ticketListBean = JsonUtil.json2Bean(result, GetNoticeListBean.class);
-                        switch (ticketListBean.getError()) {
+                        GetNoticeListBean noticeListBean = JsonUtil.json2Bean(result, GetNoticeListBean.class);
+                        switch (noticeListBean.getError()) {
                             case 0:
                                 if (listener != null) {
-                                    listener.setData(ticketListBean);
+                                    listener.setData(noticeListBean);
                                 }
                                 SharedPreferencesUtil.setData(mContext,"change_1",1);
                                 break;
                             case 1:
-                                ToastUtils.showToast(mContext, ticketListBean.getInfo());
+                                ToastUtils.showToast(mContext, noticeListBean.getInfo());
                                 break;
                             default:
                                 break;

@@ -67,7 +67,7 @@ public class OrderDetailsPresenter {
     }
 
     private void initTimePicker() {
-        Calendar calendar2 = new GregorianCalendar();
+        Calendar startDate = new GregorianCalendar();
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date daystart = null;
         try {
@@ -79,12 +79,12 @@ public class OrderDetailsPresenter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        calendar2.setTime(daystart);
+        startDate.setTime(daystart);
 
         Calendar endDate = new GregorianCalendar();
         endDate.setTime(daystart);
         endDate.add(Calendar.MONTH, 2);
-        Log.d("ServiceDetailsPresenter", calendar2.toString());
+        Log.d("ServiceDetailsPresenter", startDate.toString());
         Log.d("ServiceDetailsPresenter", endDate.toString());
 
         pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
@@ -98,8 +98,8 @@ public class OrderDetailsPresenter {
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})// 显示年月日时分，不显示秒
-                .setRangDate(calendar2, endDate)//起始终止年月日设定
-                .setDate(calendar2)//默认选中
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setDate(startDate)//默认选中
                 .setLabel("年", "月", "日", "时", "分", "")
                 .build();
     }
@@ -116,9 +116,9 @@ public class OrderDetailsPresenter {
     private void setTime(String time) {
         String token_dt_did = SharedPreferencesUtil.getData(mActivity, "tokey", "")
                 + "_M_" + DeviceUtils.getDeviceId(mActivity);
-        ModifyPlanServTimeModel closeTicketModel = new ModifyPlanServTimeModel("modifyPlanServTime",
+        ModifyPlanServTimeModel modifyPlanServTimeModel = new ModifyPlanServTimeModel("modifyPlanServTime",
                 new ModifyPlanServTimeModel.ParamsBean(token_dt_did, bean.getOid(), time));
-        new RequestData().postRequest(mActivity, "https://api.example/chp_services/chp_sp/user_serv/req", closeTicketModel,
+        new RequestData().postRequest(mActivity, "https://api.example/chp_services/chp_sp/user_serv/req", modifyPlanServTimeModel,
                 new RequestData.RequestCallback() {
                     @Override
                     public void callback(String result) {

@@ -18,11 +18,11 @@ public class OrderReceivingPresenter {
         this.mContext = context;
     }
 
-    public void setData(int[] assignerId) {
+    public void setData(int[] ticketStatus) {
         String token_dt_did = SharedPreferencesUtil.getData(mContext, "tokey", "") + "_M_"
                 + DeviceUtils.getDeviceId(mContext);
         TicketListModel model = new TicketListModel("getTicketList",
-                new TicketListModel.ParamsBean(token_dt_did, assignerId));
+                new TicketListModel.ParamsBean(token_dt_did, ticketStatus));
         new RequestData().postRequest(mContext, "https://api.example/chp_services/chp_sp/user_serv/req", model,
                 new RequestData.RequestCallback() {
                     @Override

@@ -242,8 +242,7 @@ public class ServiceDetailsPresenter {
             @Override
             public View getView(FlowLayout parent, int position, GetSpUserListBean.SpuListBean spuListBean) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.tv, flowLayout, false);
-                GetSpUserListBean.SpuListBean bean = spuListBean;
-                tv.setText(bean.getName());
+                tv.setText(spuListBean.getName());
                 return tv;
             }
         });
