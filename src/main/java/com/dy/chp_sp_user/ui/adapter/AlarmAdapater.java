@@ -82,8 +82,7 @@ public class AlarmAdapater extends BaseAdapter {
         Date date = null;
         try {
             date = sdf.parse(mData.get(position).getStart_time());
-            String format = sdf.format(date);
-            holder.tvTime.setText(String.valueOf(format));
+            holder.tvTime.setText(sdf.format(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -28,9 +28,9 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
      */
     public ArrayList<String> data = new ArrayList<String>();
     private LayoutInflater inflater;
-    private static final int TYPE_ITEM = 0;
-    private static final int TYPE_SEPARATOR = 1;
-    private static final int TYPE_MAX_COUNT = TYPE_SEPARATOR + 1;
+    private static final int TYPE_SEPARATOR = 0;
+    private static final int TYPE_ITEM = 1;
+    private static final int TYPE_MAX_COUNT = TYPE_ITEM + 1;
     /**
      * Holds the positions of entries added by addSeparatorItem. Each position is data.size()-1 at
      * the time of adding, so data may only be appended to. Removing or inserting would make these
@@ -57,13 +57,13 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Positions in set get TYPE_ITEM, the plain text layout. All other positions get
-     * TYPE_SEPARATOR, the measurement layout. Both values stay below getViewTypeCount(), as the
+     * Positions in set get TYPE_SEPARATOR, the plain text layout. All other positions get
+     * TYPE_ITEM, the measurement layout. Both values stay below getViewTypeCount(), as the
      * list requires.
      */
     @Override
     public int getItemViewType(int position) {
-        return set.contains(position) ? TYPE_ITEM : TYPE_SEPARATOR;
+        return set.contains(position) ? TYPE_SEPARATOR : TYPE_ITEM;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
         int type = getItemViewType(position);
         if (convertView == null) {
             switch (type) {
-                case TYPE_SEPARATOR:
+                case TYPE_ITEM:
                     holder2 = new ViewHolder2();
                     convertView = inflater.inflate(R.layout.list_all_hrbp, null);
                     holder2.tvMmhg = (TextView) convertView.findViewById(R.id.tv_mmhg);
@@ -137,7 +137,7 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
                     holder2.tvBpm.setText(map.get("hr"));
                     convertView.setTag(holder2);
                     break;
-                case TYPE_ITEM:
+                case TYPE_SEPARATOR:
                     holder = new ViewHolder();
                     convertView = inflater.inflate(R.layout.item_text_view, null);
                     holder.textView = (TextView) convertView.findViewById(R.id.item1);
@@ -150,7 +150,7 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
             // Reuse path: the holder comes from the tag and every field is set again for this
             // position.
             switch (type) {
-                case TYPE_SEPARATOR:
+                case TYPE_ITEM:
                     holder2 = (ViewHolder2) convertView.getTag();
                     LinkedHashMap<String, String> map = JSON.parseObject(data.get(position).toString(),
                             new TypeReference<LinkedHashMap<String, String>>() {
@@ -186,7 +186,7 @@ public class AllHRBPListAdapter<T> extends BaseAdapter {
                     holder2.tvMmhg.setText(map.get("sbp") + "/" + map.get("dbp"));
                     holder2.tvBpm.setText(map.get("hr"));
                     break;
-                case TYPE_ITEM:
+                case TYPE_SEPARATOR:
                     holder = (ViewHolder) convertView.getTag();
                     holder.textView.setText(data.get(position));
                     break;

@@ -106,10 +106,8 @@ public class HistogramListAdapter extends BaseAdapter {
     public String getInt(double number) {
         // Scale 0 with rounding mode 4 (ROUND_HALF_UP) turns 82.5 into 83 and 82.4 into 82.
         // Integer.parseInt throws NumberFormatException for results outside the int range.
-        BigDecimal bd = new BigDecimal(number).setScale(0, 4);
-        String str = String.valueOf(Integer.parseInt(bd.toString()));
-
-        return str;
+        BigDecimal bd = new BigDecimal(number).setScale(0, BigDecimal.ROUND_HALF_UP);
+        return String.valueOf(Integer.parseInt(bd.toString()));
     }
 
     //创建内部类

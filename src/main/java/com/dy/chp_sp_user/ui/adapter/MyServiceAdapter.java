@@ -37,8 +37,8 @@ public class MyServiceAdapter extends RecyclerAdapter<MyServiceBean.SpListBean> 
 
     @Override
     public BaseViewHolder<MyServiceBean.SpListBean> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
-        MyServiceHolder adapter = new MyServiceHolder(parent);
-        adapter.setOnItemListener(new MyServiceHolder.OnItemListener() {
+        MyServiceHolder holder = new MyServiceHolder(parent);
+        holder.setOnItemListener(new MyServiceHolder.OnItemListener() {
             @Override
             public void onClick(int position, MyServiceBean.SpListBean model) {
                 if (MyServiceAdapter.this.listener != null) {
@@ -47,7 +47,7 @@ public class MyServiceAdapter extends RecyclerAdapter<MyServiceBean.SpListBean> 
             }
         });
 
-        adapter.setOnItemBtnListener(new MyServiceHolder.OnItemBtnListener() {
+        holder.setOnItemBtnListener(new MyServiceHolder.OnItemBtnListener() {
             @Override
             public void onClick(View view, MyServiceBean.SpListBean model) {
                 // Taps on the phone icon open the call dialog with the row's contact number. They
@@ -55,7 +55,7 @@ public class MyServiceAdapter extends RecyclerAdapter<MyServiceBean.SpListBean> 
                 call(model.getContact_mid());
             }
         });
-        return adapter;
+        return holder;
     }
 
     private OnItemListener listener;

@@ -16,10 +16,10 @@ public class NoticeAdapter extends RecyclerAdapter<GetNoticeListBean.ResultTable
 
     @Override
     public BaseViewHolder<GetNoticeListBean.ResultTableBean> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
-        NoticeHolder adapter = new NoticeHolder(parent);
+        NoticeHolder holder = new NoticeHolder(parent);
         // The adapter listener is read on every click, so it can be set after the holders exist.
         // Clicks before that are dropped.
-        adapter.setOnItemListener(new NoticeHolder.OnItemListener() {
+        holder.setOnItemListener(new NoticeHolder.OnItemListener() {
             @Override
             public void onClick(int position, GetNoticeListBean.ResultTableBean model) {
                 if (NoticeAdapter.this.listener != null) {
@@ -27,7 +27,7 @@ public class NoticeAdapter extends RecyclerAdapter<GetNoticeListBean.ResultTable
                 }
             }
         });
-        return adapter;
+        return holder;
     }
 
     private OnItemListener listener;

@@ -20,10 +20,10 @@ public class OrderReceivingAdapter extends RecyclerAdapter<TicketListBean.Ticket
 
     @Override
     public BaseViewHolder<TicketListBean.TicketList> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
-        OrderReceivingHolder adapter = new OrderReceivingHolder(parent, context);
+        OrderReceivingHolder holder = new OrderReceivingHolder(parent, context);
         // Holder clicks are relayed to the adapter listener. The null check runs per click, so
         // clicks before setOnItemListener are dropped.
-        adapter.setOnItemListener(new OrderReceivingHolder.OnItemListener() {
+        holder.setOnItemListener(new OrderReceivingHolder.OnItemListener() {
             @Override
             public void onClick(int position, TicketListBean.TicketList model) {
                 if (OrderReceivingAdapter.this.listener != null) {
@@ -31,7 +31,7 @@ public class OrderReceivingAdapter extends RecyclerAdapter<TicketListBean.Ticket
                 }
             }
         });
-        return adapter;
+        return holder;
     }
 
     private OnItemListener listener;

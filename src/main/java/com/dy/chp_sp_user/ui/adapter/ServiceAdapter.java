@@ -19,10 +19,10 @@ public class ServiceAdapter extends RecyclerAdapter<TicketListBean.TicketList> {
 
     @Override
     public BaseViewHolder<TicketListBean.TicketList> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
-        ServiceHolder adapter = new ServiceHolder(parent, context);
+        ServiceHolder holder = new ServiceHolder(parent, context);
         // Holder clicks are relayed to the adapter listener, which is checked per click. Clicks
         // before setOnItemListener are dropped.
-        adapter.setOnItemListener(new ServiceHolder.OnItemListener() {
+        holder.setOnItemListener(new ServiceHolder.OnItemListener() {
             @Override
             public void onClick(int position, TicketListBean.TicketList model) {
                 if (ServiceAdapter.this.listener != null) {
@@ -30,7 +30,7 @@ public class ServiceAdapter extends RecyclerAdapter<TicketListBean.TicketList> {
                 }
             }
         });
-        return adapter;
+        return holder;
     }
 
     private OnItemListener listener;

@@ -19,10 +19,10 @@ public class ServiceHistoryAdapter extends RecyclerAdapter<TicketListBean.Ticket
 
     @Override
     public BaseViewHolder<TicketListBean.TicketList> onCreateBaseViewHolder(ViewGroup parent, int viewType) {
-        ServiceHistoryHolder adapter = new ServiceHistoryHolder(parent, context);
+        ServiceHistoryHolder holder = new ServiceHistoryHolder(parent, context);
         // Holder clicks are relayed to the adapter listener, which is checked on every click.
         // Clicks before setOnItemListener are ignored.
-        adapter.setOnItemListener(new ServiceHistoryHolder.OnItemListener() {
+        holder.setOnItemListener(new ServiceHistoryHolder.OnItemListener() {
             @Override
             public void onClick(int position, TicketListBean.TicketList model) {
                 if (ServiceHistoryAdapter.this.listener != null) {
@@ -30,7 +30,7 @@ public class ServiceHistoryAdapter extends RecyclerAdapter<TicketListBean.Ticket
                 }
             }
         });
-        return adapter;
+        return holder;
     }
 
     private OnItemListener listener;

@@ -84,7 +84,7 @@ public class OrderReceivingFragment extends Fragment {
     /**
      * Returns the presenter, which is null until onCreateView has run.
      */
-    public OrderReceivingPresenter getFragment() {
+    public OrderReceivingPresenter getPresenter() {
         return mPresenter;
     }
 
