@@ -89,14 +89,14 @@ public class AlarmAllActivity extends BaseActivity {
         threeTime = sdf.format(lastDate.getTime());
 
 
-        Calendar lastDate2 = Calendar.getInstance();
-        lastDate2.add(Calendar.DATE, -7);
-        sevenTime = sdf.format(lastDate2.getTime());
+        Calendar sevenDaysAgo = Calendar.getInstance();
+        sevenDaysAgo.add(Calendar.DATE, -7);
+        sevenTime = sdf.format(sevenDaysAgo.getTime());
 
-        Calendar lastDate1 = Calendar.getInstance();
+        Calendar fourteenDaysAgo = Calendar.getInstance();
         // Two weeks back is 14 days, matching the third tab's range.
-        lastDate1.add(Calendar.WEEK_OF_YEAR, -2);
-        fourteenTime = sdf.format(lastDate1.getTime());
+        fourteenDaysAgo.add(Calendar.WEEK_OF_YEAR, -2);
+        fourteenTime = sdf.format(fourteenDaysAgo.getTime());
 
 
         titleCentre.setText("全部报警");

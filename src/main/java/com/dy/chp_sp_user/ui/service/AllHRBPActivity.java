@@ -81,9 +81,8 @@ public class AllHRBPActivity extends BaseActivity {
                 return 0;
             }
         });
-        String[] date = dates;
         // Arrays.asList is backed by the array, so this reverses the dates array itself.
-        List<String> list = Arrays.asList(date);
+        List<String> list = Arrays.asList(dates);
         Collections.reverse(list);
     }
 
@@ -103,8 +102,8 @@ public class AllHRBPActivity extends BaseActivity {
             }
             for (int k = 0; k < jsonArray.length(); k++) {
                 try {
-                    JSONArray key = new JSONArray(jsonArray.toString());
-                    adapter.addItem(key.get(k).toString());
+                    JSONArray readings = new JSONArray(jsonArray.toString());
+                    adapter.addItem(readings.get(k).toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -16,7 +16,6 @@ import com.dy.chp_sp_user.base.BaseActivity;
 import com.dy.chp_sp_user.bean.GetSleepBean;
 import com.dy.chp_sp_user.ui.adapter.AllSleepLogListAdapter;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -57,9 +56,8 @@ public class AllSleepLogActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(AllSleepLogActivity.this,SleepDetailsActivity.class);
-                // The cast satisfies putExtra. Position indexes sleep_list, the same list the
-                // adapter was built from.
-                intent.putExtra("Sleep_Bean",(Serializable) sleep_list.get(position));
+                // Position indexes sleep_list, the same list the adapter was built from.
+                intent.putExtra("Sleep_Bean",sleep_list.get(position));
                 startActivity(intent);
             }
         });

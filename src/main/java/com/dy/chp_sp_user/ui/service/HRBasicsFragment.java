@@ -142,10 +142,10 @@ public class HRBasicsFragment extends Fragment {
         tvWeight.setText(String.valueOf(getObjHealthBaseBean.getBase().getWeight() + .00));
         // BMI = weight(kg) / (height(cm)/100)². Example: 70 kg and 175 cm give 70 / (1.75 × 1.75)
         // ≈ 22.857. A height of 0 gives Infinity or NaN from float division, not an exception.
-        float aFloat = (float) getObjHealthBaseBean.getBase().getWeight() / (((float) getObjHealthBaseBean.getBase().getHeight() / 100) * ((float) getObjHealthBaseBean.getBase().getHeight() / 100));
+        float bmi = (float) getObjHealthBaseBean.getBase().getWeight() / (((float) getObjHealthBaseBean.getBase().getHeight() / 100) * ((float) getObjHealthBaseBean.getBase().getHeight() / 100));
         // Rounds to two decimals: 22.857 × 100 = 2285.7, rounded to 2286, divided by 100 gives
         // 22.86.
-        tvBmi.setText(String.valueOf(Math.round(aFloat * 100) / 100F));
+        tvBmi.setText(String.valueOf(Math.round(bmi * 100) / 100F));
         // Gender ids other than 1 and 2 leave the gender text unchanged.
         switch (getObjHealthBaseBean.getMem_gender_id()) {
             case 1:
