@@ -229,13 +229,13 @@ public class ServiceDetailsActivity extends BaseActivity {
         setDateInfo(ticket_list.getPlan_serv_time(),tvSurplusTime);
         if (!TextUtils.isEmpty(ticket_list.getPlan_serv_time())) {
             SimpleDateFormat writeF = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date getCreateAt = null;
+            Date planTime = null;
             try {
                 // parse(String) does not have to consume the whole text, so a trailing ":ss" part
                 // still parses here.
-                getCreateAt = writeF.parse(ticket_list.getPlan_serv_time());
+                planTime = writeF.parse(ticket_list.getPlan_serv_time());
                 SimpleDateFormat writefr = new SimpleDateFormat("MM-dd HH:mm");
-                tvServiceTime.setText(writefr.format(getCreateAt));
+                tvServiceTime.setText(writefr.format(planTime));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -181,15 +181,15 @@ public class SleepDetailsActivity extends BaseActivity {
     private void initStat() {
         titleCentre.setText("睡眠");
         titleRight.setText(CommonUtils.valueOf(sleepDetailsBean.getUser_name()));
-        avgHr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getAvg_hr())));
-        maxHr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getMax_hr())));
+        avgHr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getAvg_hr()));
+        maxHr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getMax_hr()));
         maxHrTime.setText(sleepDetailsBean.getStat().getMax_hr_time());
-        minHr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getMin_hr())));
+        minHr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getMin_hr()));
         minHrTime.setText(sleepDetailsBean.getStat().getMin_hr_time());
-        avgBr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getAvg_br())));
-        maxBr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getMax_br())));
+        avgBr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getAvg_br()));
+        maxBr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getMax_br()));
         maxBrTime.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getMax_br_time()));
-        minBr.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getMin_br())));
+        minBr.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getMin_br()));
         minBrTime.setText(sleepDetailsBean.getStat().getMin_br_time());
         moveNoneTime.setText(changeSec(sleepDetailsBean.getStat().getMove_none_time_sec()));
         // Share of still time in total movement time, rounded to a whole percent. For example,
@@ -221,21 +221,21 @@ public class SleepDetailsActivity extends BaseActivity {
         /**
          * 有效睡眠时长
          */
-        String[] my = change(sleepDetailsBean.getStat().getValid_sleep_duration_sec()).split(":");
-        // change() returns unpadded "h:m:s", so 27000 s gives "7:30:0": one is 7 hours and two is
-        // 30 minutes. parseInt depends on that exact colon-separated format.
-        int one = Integer.parseInt(my[0]);
-        int two = Integer.parseInt(my[1]);
-        int thr = Integer.parseInt(my[2]);
-        effectiveSleepDurationHour.setText(String.valueOf(one));
-        effectiveSleepDurationMin.setText(String.valueOf(two));
+        String[] hms = change(sleepDetailsBean.getStat().getValid_sleep_duration_sec()).split(":");
+        // change() returns unpadded "h:m:s", so 27000 s gives "7:30:0": hours is 7 and minutes is
+        // 30. parseInt depends on that exact colon-separated format.
+        int hours = Integer.parseInt(hms[0]);
+        int minutes = Integer.parseInt(hms[1]);
+        int seconds = Integer.parseInt(hms[2]);
+        effectiveSleepDurationHour.setText(String.valueOf(hours));
+        effectiveSleepDurationMin.setText(String.valueOf(minutes));
         // The ring gets whole minutes, since integer division drops the seconds. For example,
         // 27059 s becomes 450.
         cp3.setValue(SelectUtli.effectiveSleepDuration(sleepDetailsBean.getStat().getValid_sleep_duration_sec() / 60));
         /**
          * 入睡时长
          */
-        sleepTime.setText(CommonUtils.valueOf(Integer.valueOf(sleepDetailsBean.getStat().getEnter_into_sleep_duration_sec() / 60)));
+        sleepTime.setText(CommonUtils.valueOf(sleepDetailsBean.getStat().getEnter_into_sleep_duration_sec() / 60));
         // Both the text above and this ring use whole minutes. For example, 1250 s gives 20.
         cp4.setValue(SelectUtli.sleepTime(sleepDetailsBean.getStat().getEnter_into_sleep_duration_sec() / 60));
     }
@@ -312,24 +312,24 @@ public class SleepDetailsActivity extends BaseActivity {
      * Any type outside 1 to 3 gives an empty line. Interaction is off, so the chart is display
      * only.
      */
-    private void initChar(LineChart chart1, final int type) {
-        chart1.getDescription().setEnabled(false);
-        chart1.setTouchEnabled(false);
-        chart1.setDragDecelerationFrictionCoef(0.9f);
-        chart1.setDragEnabled(false);
-        chart1.setScaleEnabled(true);
-        chart1.setDrawGridBackground(false);
-        chart1.setHighlightPerDragEnabled(false);
-        chart1.setHorizontalScrollBarEnabled(false);//是否能横向移动
-        chart1.setDoubleTapToZoomEnabled(false);//是否双击放大
-        chart1.setPinchZoom(false);//是否放大
+    private void initChar(LineChart chart, final int type) {
+        chart.getDescription().setEnabled(false);
+        chart.setTouchEnabled(false);
+        chart.setDragDecelerationFrictionCoef(0.9f);
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(true);
+        chart.setDrawGridBackground(false);
+        chart.setHighlightPerDragEnabled(false);
+        chart.setHorizontalScrollBarEnabled(false);//是否能横向移动
+        chart.setDoubleTapToZoomEnabled(false);//是否双击放大
+        chart.setPinchZoom(false);//是否放大
         // add data
-        setLineData(chart1, type);
+        setLineData(chart, type);
 
         // Runs after setLineData so the animation plays over the new entries.
-        chart1.animateX(2500);
-        chart1.setDrawBorders(false);
-        Legend l = chart1.getLegend();
+        chart.animateX(2500);
+        chart.setDrawBorders(false);
+        Legend l = chart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
         l.setTextSize(11f);
         l.setTextColor(Color.BLUE);
@@ -337,26 +337,26 @@ public class SleepDetailsActivity extends BaseActivity {
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         l.setDrawInside(false);
-        XAxis xAxis = chart1.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(11f);
         xAxis.setTextColor(Color.WHITE);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
 
-        YAxis leftAxis = chart1.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setTextColor(ColorTemplate.getHoloBlue());
         leftAxis.setDrawGridLines(false);
         leftAxis.setGranularityEnabled(true);
         leftAxis.setEnabled(false);
 
-        YAxis rightAxis = chart1.getAxisRight();
+        YAxis rightAxis = chart.getAxisRight();
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawZeroLine(false);
         rightAxis.setGranularityEnabled(false);
         rightAxis.setEnabled(false);
     }
 
-    private void setLineData(LineChart chart1, int type) {
+    private void setLineData(LineChart chart, int type) {
 
         ArrayList<Entry> yVals1 = new ArrayList<Entry>();
 
@@ -386,12 +386,12 @@ public class SleepDetailsActivity extends BaseActivity {
 
         // If the chart already holds data, only the values are replaced. Both data and chart are
         // then told to recompute, and the colour chosen on first creation is kept.
-        if (chart1.getData() != null &&
-                ((LineData) chart1.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) chart1.getData()).getDataSetByIndex(0);
+        if (chart.getData() != null &&
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
-            ((LineData) chart1.getData()).notifyDataChanged();
-            chart1.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
             set1 = new LineDataSet(yVals1, "");
@@ -429,7 +429,7 @@ public class SleepDetailsActivity extends BaseActivity {
             data.setValueTextSize(9f);
 
             // set data
-            chart1.setData(data);
+            chart.setData(data);
         }
     }
 
@@ -448,10 +448,10 @@ public class SleepDetailsActivity extends BaseActivity {
         // The cast holds because this method is the only place the bar chart's data is set, and it
         // always uses a MyBarDataSet.
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            set1 = (MyBarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+                barChart.getData().getDataSetCount() > 0) {
+            set1 = (MyBarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             set1 = new MyBarDataSet(yVals1, "");
