@@ -55,7 +55,7 @@ public class ServiceHistoryActivity extends BaseActivity {
         titleCentre.setText("历史服务单");
         titleRight.setVisibility(View.GONE);
         mAdapter = new ServiceHistoryAdapter(mContext);
-        mRecyclerView.setSwipeRefreshColors(-12355515, -1814632, -13652959);
+        mRecyclerView.setSwipeRefreshColors(0xFF437845, 0xFFE44F98, 0xFF2FAC21);
         // A one-column GridLayoutManager lays the items out as a plain vertical list.
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
         mRecyclerView.setAdapter(mAdapter);

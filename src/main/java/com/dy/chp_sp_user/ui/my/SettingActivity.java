@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity {
     @BindView(R.id.btn_exit_login)
     Button btnExitLogin;
     private PersonalCenterPresenter presenter;
-    private String phone_url;
+    private String photo_url;
     private String name;
 
     @Override
@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Either extra may be absent, and getStringExtra then gives null. Both values are only
         // used by initView and by the rename request.
-        phone_url = getIntent().getStringExtra("PHONE_URL");
+        photo_url = getIntent().getStringExtra("PHONE_URL");
         name = getIntent().getStringExtra("NAME");
         presenter = new PersonalCenterPresenter(this);
         initView();
@@ -75,11 +75,11 @@ public class SettingActivity extends BaseActivity {
         titleRight.setVisibility(View.GONE);
         tvName.setText(CommonUtils.valueOf2(name));
         // The photo is set only when a photo path was passed. Otherwise it keeps its layout default.
-        if (!TextUtils.isEmpty(phone_url)) {
+        if (!TextUtils.isEmpty(photo_url)) {
             RequestOptions options = new RequestOptions().error(R.drawable.default_service_photo);
             // The path is appended to the fixed base address as given. If loading fails, the
             // default service photo is shown.
-            Glide.with(this).applyDefaultRequestOptions(options).load(RequestData.url("https://app.example/file/chp/sp/spu_head/" + phone_url)).into(civPhoto);
+            Glide.with(this).applyDefaultRequestOptions(options).load(RequestData.url("https://app.example/file/chp/sp/spu_head/" + photo_url)).into(civPhoto);
         }
 
     }
